@@ -1,0 +1,10 @@
+package nc.bs.trade.billsource;
+
+public class DefaultBillFlowFactory implements IBillFlowFactory {
+
+	public IBillFlow getInstance(String billType) {
+
+		return DefaultBillFlow.getInstance(billType);
+	}
+
+}

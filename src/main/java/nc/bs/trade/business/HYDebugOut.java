@@ -1,0 +1,7 @@
+package nc.bs.trade.business;
+
+public class HYDebugOut {
+
+	public static void _printMessage(String className, String message) {
+	}
+}

@@ -1,0 +1,16 @@
+package nc.bs.trade.comstatus;
+
+import nc.vo.pub.AggregatedValueObject;
+import nc.vo.pub.BusinessException;
+
+/**
+ * Freezes one bill, despite the plural parameter name.
+ */
+public interface IBillFreeze {
+
+	/**
+	 * 单据冻结使用
+	 */
+	public AggregatedValueObject freezeBill(AggregatedValueObject billvos) throws BusinessException;
+
+}

@@ -1,0 +1,55 @@
+package nc.ui.trade.businessbutton;
+
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButtonVO;
+import nc.vo.ml.NCLangRes4VoTransl;
+import nc.vo.trade.button.ButtonVO;
+
+/**
+ * 根据BusinessButton客户端配置文件的配置信息类，对应上
+ * 客户端配置文件的一条记录，可获取转换后的ButtonVO
+ */
+public class UnEndBtnVO implements IBillButtonVO {
+	
+	private final static String btnChinaName = "解终止";
+
+	/**
+	 * 获取ButtonVO
+	 * 
+	 * @return 转换后的ButtonVO
+	 */
+	public ButtonVO getButtonVO() {
+			ButtonVO btnVo = new ButtonVO();
+
+			// Button number 40 here is paired with 39 in EndBtnVO.
+			btnVo.setBtnNo(40);
+
+			btnVo.setBtnCode(IPFACTION.UNEND);//节点动作
+					
+
+			btnVo.setBtnChinaName(btnChinaName);
+			
+
+			btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID(
+					"common", "UC001-0000033"));//按钮名称
+					
+
+			btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID(
+					"uifactory", "UPPuifactory-000173"));//操作提示
+					
+
+			// The same two non-editable operate states are used by every button in this package.
+			btnVo.setOperateStatus(new int[] {
+					IBillOperate.OP_NOTEDIT,
+					IBillOperate.OP_NOADD_NOTEDIT });
+
+			// Only status 6 is listed, and no other button here lists it; this button sets no hot
+			// key.
+			btnVo.setBusinessStatus(new int[] {6});
+
+			return btnVo;
+
+	}
+
+}

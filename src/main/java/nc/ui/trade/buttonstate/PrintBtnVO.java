@@ -1,0 +1,37 @@
+package nc.ui.trade.buttonstate;
+
+import nc.ui.trade.button.IBillButtonVO;
+import nc.vo.ml.NCLangRes4VoTransl;
+import nc.vo.trade.button.ButtonVO;
+
+/**
+ * Describes the print button, number 6.
+ */
+public class PrintBtnVO implements IBillButtonVO
+{
+    private static final String btnChinaName = "打印";
+
+    public PrintBtnVO()
+    {
+    }
+
+    public ButtonVO getButtonVO()
+    {
+        ButtonVO btnVo = new ButtonVO();
+		btnVo.setBtnNo(6);
+        btnVo.setBtnChinaName(btnChinaName);
+        btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000007"));
+        btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000155"));
+        // Enabled only in operate states 2 and 5, the same as direct print.
+        btnVo.setOperateStatus(new int[] { 2, 5 });
+        btnVo.setBusinessStatus(null);
+
+		/*
+		 * ctrlDown,AltDown,shiftDown,Home,End 
+		 */
+		btnVo.setModifiers(2);
+		btnVo.setHotKey("P");
+		btnVo.setDisplayHotKey("(Ctrl+P)");
+        return btnVo;
+    }
+}

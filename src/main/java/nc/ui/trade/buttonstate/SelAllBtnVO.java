@@ -1,0 +1,30 @@
+package nc.ui.trade.buttonstate;
+
+import nc.ui.trade.button.IBillButtonVO;
+import nc.vo.ml.NCLangRes4VoTransl;
+import nc.vo.trade.button.ButtonVO;
+
+public class SelAllBtnVO implements IBillButtonVO {
+	public SelAllBtnVO() {
+		super();
+	}
+
+	private static final String btnChinaName = "\u5168\u9009";
+
+	public ButtonVO getButtonVO() {
+		ButtonVO btnVo = new ButtonVO();
+		btnVo.setBtnNo(35);
+		btnVo.setBtnChinaName(btnChinaName);
+		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000041"));
+		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000162"));
+		// No modifiers are set here, so the default mask applies even though the label shows
+		// Ctrl+A.
+		btnVo.setOperateStatus(new int[] { 2, 5 });
+		btnVo.setBusinessStatus(null);
+		btnVo.setHotKey("A");
+		// The displayed hint must be kept in line with the modifier mask if one is ever set.
+		btnVo.setDisplayHotKey("(Ctrl+A)");
+		return btnVo;
+	}
+
+}

@@ -1,0 +1,28 @@
+package nc.vo.trade.checkrule;
+
+import nc.vo.pub.AggregatedValueObject;
+
+public abstract class SpecialChecker implements ISpecialChecker {
+	//错误信息类容
+	private static StringBuffer m_sbErrorMessage = null;
+	
+	public abstract boolean check(AggregatedValueObject vo);
+
+	public String getErrorMessage() {
+		String strMsg = getErrorMsg().toString();
+		// Reading clears the buffer, so a second call returns an empty string. The buffer is
+		// static and shared by every subclass and instance.
+		getErrorMsg().delete(0,getErrorMsg().length());
+		return strMsg.substring(0,strMsg.length());
+	}
+
+	/**
+	 * Created lazily on first use. Subclasses append their messages here.
+	 */
+	protected static StringBuffer getErrorMsg() {
+		if (m_sbErrorMessage == null) {
+			m_sbErrorMessage = new StringBuffer();
+	}
+		return m_sbErrorMessage;	
+	}
+}
