@@ -111,7 +111,7 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 		nc.bs.dao.BaseDAO dao = new nc.bs.dao.BaseDAO();
 		Collection coRet = dao.retrieveByClause(c, strWhere);
 		retVos = (CircularlyAccessibleValueObject[]) (CircularlyAccessibleValueObject[]) coRet
-				.toArray(new CircularlyAccessibleValueObject[0]);
+				.toArray((CircularlyAccessibleValueObject[]) java.lang.reflect.Array.newInstance(c, 0));
 		return retVos;
 	}
 	public CircularlyAccessibleValueObject[] queryAllHeadData(Class c,
@@ -121,7 +121,7 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 		nc.bs.dao.BaseDAO dao = new nc.bs.dao.BaseDAO();
 		Collection coRet = dao.retrieveByClause(c, whereString);
 		heads = (CircularlyAccessibleValueObject[]) (CircularlyAccessibleValueObject[]) coRet
-				.toArray(new CircularlyAccessibleValueObject[0]);
+				.toArray((CircularlyAccessibleValueObject[]) java.lang.reflect.Array.newInstance(c, 0));
 		return heads;
 	}
 	

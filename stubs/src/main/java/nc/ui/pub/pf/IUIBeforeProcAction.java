@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the client's interface of an action run before a workflow step.
+ */
+package nc.ui.pub.pf;
+
+public interface IUIBeforeProcAction {
+}
