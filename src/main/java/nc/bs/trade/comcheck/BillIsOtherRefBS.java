@@ -70,7 +70,7 @@ public class BillIsOtherRefBS extends HYComBase implements IBillIsOtherRef {
                         .queryNextBillTypes(strBusiType, vLastBillType);
                 // The bill's own type is skipped, so only sibling downstream types count as
                 // references.
-                for (int j = 0; j < strBillTypeAry.length; j++) {
+                for (int j = 0; strBillTypeAry != null && j < strBillTypeAry.length; j++) {
                     if (strBillTypeAry[j].equals(strBillType)) {
                         continue;
                     }
