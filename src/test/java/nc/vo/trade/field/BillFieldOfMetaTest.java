@@ -1,0 +1,34 @@
+package nc.vo.trade.field;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import nc.bs.trade.business.HYSuperDMO;
+import nc.itf.uap.pf.metadata.IFlowBizItf;
+import testsupport.TestDb;
+
+class BillFieldOfMetaTest {
+
+	@Test
+	void gettersGiveTheMappedAttributes() throws Exception {
+		HYSuperDMO dmo = TestDb.open();
+		String[] keys = { "billno", "approvestatus", "billtype", "busitype", "approvedate", "approver", "approvenote",
+				"pkcorp" };
+		for (String k : keys)
+			dmo.executeUpdateSQL("insert into md_bizitfmap values ('M1','" + IFlowBizItf.class.getName() + "','" + k
+					+ "','a_" + k + "')");
+		dmo.executeUpdateSQL("insert into md_bizitfmap values ('M1','other.Itf','billmaker','x'),"
+				+ "('M2','" + IFlowBizItf.class.getName() + "','billmaker','a_billmaker')");
+		BillFieldOfMeta f = new BillFieldOfMeta("M1");
+		String[] got = { f.getField_BillNo(), f.getField_BillStatus(), f.getField_Billtype(), f.getField_Busitype(),
+				f.getField_CheckDate(), f.getField_CheckMan(), f.getField_CheckNote(), f.getField_Corp() };
+		for (int i = 0; i < keys.length; i++)
+			assertEquals("a_" + keys[i], got[i]);
+		assertEquals("a_busitype", f.getField_BusiCode());
+		assertNull(f.getField_Operator());
+		assertNull(f.getField_LastBillId());
+		assertNull(f.getField_SourceBillType());
+		assertEquals("a_billmaker", new BillFieldOfMeta("M2").getField_Operator());
+	}
+}
