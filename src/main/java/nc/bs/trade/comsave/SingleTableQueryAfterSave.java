@@ -42,8 +42,8 @@ public class SingleTableQueryAfterSave implements IQueryAfterSave {
 			buf.append(" and ");
 		}
 
-		// Rows with dr set to nonzero are left out; a null dr counts as 0.
-		buf.append("isnull(dr,0)=0");
+		// With filterDr, rows with dr set to nonzero are left out; a null dr counts as 0.
+		buf.append(filterDr ? "isnull(dr,0)=0" : "1=1");
 
 		return buf.toString();
 	}

@@ -22,10 +22,12 @@ class SingleTableQueryAfterSaveTest {
 	void queryBodyVOsAfterSaveReadsLiveRowsNarrowedByTheWherePart() throws Exception {
 		HYSuperDMO dmo = TestDb.open();
 		String a = row(dmo, BillBodyVO.class, "h", 0, 1).getPk_body(), b = row(dmo, BillBodyVO.class, "h", 0, 2).getPk_body();
-		row(dmo, BillBodyVO.class, "h", 1, 2);
+		String deleted = row(dmo, BillBodyVO.class, "h", 1, 2).getPk_body();
 		assertArrayEquals(new String[] { a, b }, pks(new SingleTableQueryAfterSave(new BillBodyVO()).queryBodyVOsAfterSave()));
 		assertArrayEquals(new String[] { b },
 				pks(new SingleTableQueryAfterSave(new BillBodyVO(), "nnum=2 or nnum=9").queryBodyVOsAfterSave()));
 		assertArrayEquals(new String[] { a, b }, pks(new SingleTableQueryAfterSave(new BillBodyVO(), " ").queryBodyVOsAfterSave()));
+		assertArrayEquals(new String[] { b, deleted },
+				pks(new SingleTableQueryAfterSave(new BillBodyVO(), "nnum=2", false).queryBodyVOsAfterSave()));
 	}
 }

@@ -7,19 +7,41 @@ import nc.vo.pub.AggregatedValueObject;
 import testsupport.BatchCase;
 import testsupport.TestDb;
 
+/**
+ * The comstatus and the combatch batch approval, each with its unapproval twin.
+ */
 class BatchApproveTest {
+
+	static void setStatus(HYSuperDMO dmo, int status) throws Exception {
+		dmo.executeUpdateSQL("update ex_bill_head set billstatus=" + status);
+	}
 
 	@Test
 	void approveAndUnApproveReturnTheHeadsTheHookWrote() throws Exception {
 		BatchCase c = new BatchCase(TestDb.open());
 		c.assertResult(new BatchApprove() {
 			protected void specialApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				dmo.executeUpdateSQL("update ex_bill_head set billstatus=1");
+				setStatus(dmo, 1);
 			}
 		}.approveBill(c.bills), 1);
 		c.assertResult(new BatchUnApprove() {
 			protected void specialUnApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				dmo.executeUpdateSQL("update ex_bill_head set billstatus=8");
+				setStatus(dmo, 8);
+			}
+		}.unApproveBill(c.bills), 8);
+	}
+
+	@Test
+	void combatchApproveAndUnApproveReturnTheHeadsTheHookWrote() throws Exception {
+		BatchCase c = new BatchCase(TestDb.open());
+		c.assertResult(new nc.bs.trade.combatch.BatchApprove() {
+			protected void specialApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
+				setStatus(dmo, 1);
+			}
+		}.approveBill(c.bills), 1);
+		c.assertResult(new nc.bs.trade.combatch.BatchUnApprove() {
+			protected void specialUnApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
+				setStatus(dmo, 8);
 			}
 		}.unApproveBill(c.bills), 8);
 	}
