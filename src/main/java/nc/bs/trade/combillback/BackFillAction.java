@@ -124,7 +124,7 @@ public abstract class BackFillAction extends HYBillBusinessAction {
             this.alUpdate.add(updatevo);
         }
         // 设置回写标记
-        this.writeBackFlag(upbilltype, updatevo);
+        this.writeBackFlag(upbilltype, actionbilltype, updatevo);
 
         // 递归
         rowBackFill(updatevo, datas, actionbilltype, upbilltype);
@@ -133,14 +133,13 @@ public abstract class BackFillAction extends HYBillBusinessAction {
     /**
      * 功能：设置单据的回写标记
      */
-    protected void writeBackFlag(String billtype, SuperVO updatevo) {
+    protected void writeBackFlag(String billtype, String actionbilltype, SuperVO updatevo) {
         // 取得解冻处理所需对象
         IHYBillInfo billinfo = getBackFillFactory().creat(billtype);
-        // Quantity fields are looked up by the flag row's own type here, while modifyVO uses the
-        // initiating type.
-        String[] sumfieldnames = billinfo.getModifyNumFields(billtype);
-        String[] fieldnames = billinfo.getCheckValueFields(billtype);
-        String[] modifyfieldnames = billinfo.getModifyFlagFields(billtype);
+        // As in modifyVO, the fields are looked up by the initiating type.
+        String[] sumfieldnames = billinfo.getModifyNumFields(actionbilltype);
+        String[] fieldnames = billinfo.getCheckValueFields(actionbilltype);
+        String[] modifyfieldnames = billinfo.getModifyFlagFields(actionbilltype);
         if (modifyfieldnames == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package nc.vo.trade.bdinfo;
 
+import java.util.regex.Matcher;
+
 import nc.bs.bd.pub.IBDBaseDoc;
 
 public abstract class AbstractBDBaseDocGetter implements IBDBaseDocGetter {
@@ -10,11 +12,9 @@ public abstract class AbstractBDBaseDocGetter implements IBDBaseDocGetter {
 		if(baseDoc==null){
 			return ctx.getPk();
 		}
-		// Placeholders are used as regex patterns and the doc values as replacement strings, so a
-		// code, name or pk containing "$" or "\" is read as a group reference or escape and can
-		// throw or alter the output.
-		String result = ctx.getFormatString().replaceAll(IBdinfoContext.CODE_PLACEHOLDER, baseDoc.getCode());
-		result = result.replaceAll(IBdinfoContext.NAME_PLACEHOLDER, baseDoc.getName()).replaceAll(IBdinfoContext.PK_PLACEHOLDER, baseDoc.getPk());
+		// The doc values go in literally, "$" and "\" included.
+		String result = ctx.getFormatString().replaceAll(IBdinfoContext.CODE_PLACEHOLDER, Matcher.quoteReplacement(baseDoc.getCode()));
+		result = result.replaceAll(IBdinfoContext.NAME_PLACEHOLDER, Matcher.quoteReplacement(baseDoc.getName())).replaceAll(IBdinfoContext.PK_PLACEHOLDER, Matcher.quoteReplacement(baseDoc.getPk()));
 		return result;
 	}
 

@@ -165,10 +165,10 @@ class TradMsgExceptionVO extends ValueObject
                         if (values != null && values.length > 0)
                         {
                             buffer.append("=");
-                            // A null value prints as an empty string after "=", and no lookup is
-                            // made for it. Otherwise the raw value is passed with its bdinfo key
-                            // and the "%c %n" format.
-                            String bdinfoContexString = values[i] == null?"":BdinfoUtil.genBdinfoContextString(bdinfoKeys[i],"%c %n" ,values[i].toString());
+                            // A null value prints as an empty string after "=", and a value
+                            // without a bdinfo key as it is. Otherwise the raw value is passed
+                            // with its bdinfo key and the "%c %n" format.
+                            String bdinfoContexString = values[i] == null?"":bdinfoKeys[i] == null?values[i].toString():BdinfoUtil.genBdinfoContextString(bdinfoKeys[i],"%c %n" ,values[i].toString());
                             buffer.append(values[i] == null ? "" : bdinfoContexString);
                         }
                         // Commas go only between fields, so two names give "[a]=x,[b]=y".

@@ -75,15 +75,15 @@ public class Fixture {
 			}
 
 			public String[] getCheckValueFields(String t) {
-				return new String[] { "ncheck" };
+				return forDN(t, "ncheck");
 			}
 
 			public String[] getModifyNumFields(String t) {
-				return new String[] { "nsum" };
+				return forDN(t, "nsum");
 			}
 
 			public String[] getModifyFlagFields(String t) {
-				return new String[] { "bflag" };
+				return forDN(t, "bflag");
 			}
 
 			public String[] getNewValueFields() {
@@ -94,6 +94,11 @@ public class Fixture {
 				return t == null ? BillHeadVO.class : body;
 			}
 		};
+	}
+
+	/** The field to the writing type DN, none to any other type. */
+	static String[] forDN(String type, String field) {
+		return "DN".equals(type) ? new String[] { field } : null;
 	}
 
 	/** Stores a row of bill head, under the UA row last when it is given, and returns its key. */

@@ -24,9 +24,12 @@ class BdinfoUtilTest {
 	static void writeDocs() throws Exception {
 		HYSuperDMO dmo = TestDb.open();
 		dmo.executeUpdateSQL("create table bd_test_doc (pk_doc varchar(20), doccode varchar(20), docname varchar(20))");
-		dmo.executeUpdateSQL("insert into bd_test_doc values ('P1','C1','Name 1'),('P2','C2','Name 2')");
-		dmo.executeUpdateSQL("insert into bd_bdinfo values ('BDK1','bd_test_doc','pk_doc','doccode','docname',0),"
-				+ "('BDK2','bd_test_doc','pk_doc','doccode','docname',1)");
+		String[][] docs = { { "P1", "C1", "Name 1" }, { "P2", "C2", "Name 2" }, { "P3", "US$", "Cash $ box" },
+				{ "P4", "A\\B", "Back" } };
+		for (String[] d : docs)
+			TestDb.insert("bd_test_doc", (Object[]) d);
+		for (int dr = 0; dr < 2; dr++)
+			TestDb.insert("bd_bdinfo", "BDK" + (dr + 1), "bd_test_doc", "pk_doc", "doccode", "docname", dr);
 	}
 
 	static String doc(IBDBaseDoc d) {
@@ -41,6 +44,12 @@ class BdinfoUtilTest {
 				+ ".";
 		assertEquals("Supplier C1 Name 1, Name 2(C2), Q9, P404, P1.", new BdinfoUtil().process(text));
 		assertEquals("no $ markers", new BdinfoUtil().process("no $ markers"));
+	}
+
+	@Test
+	void docValuesWithDollarOrBackslashGoInAsTheyAre() {
+		assertEquals("US$ Cash $ box, A\\B", new BdinfoUtil().process(genBdinfoContextString("BDK1", "%c %n", "P3") + ", "
+				+ genBdinfoContextString("BDK1", "%c", "P4")));
 	}
 
 	@Test
@@ -59,9 +68,12 @@ class BdinfoUtilTest {
 	void tradBusiExceptionListsDuplicateRows() {
 		TradBusiException e = new TradBusiException("ignored");
 		e.setKeyArray(new ArrayList(Arrays.asList("k1", "k2")));
-		e.setShownameArray(new ArrayList(Arrays.asList(new String[] { "Supplier", "Qty" }, new String[] { "Supplier", "Qty" })));
-		e.setValueArray(new ArrayList(Arrays.asList(new Object[] { "P1", 5 }, new Object[] { "P2", null })));
-		e.setBdinfoArray(new ArrayList(Arrays.asList(new String[] { "BDK1", null }, new String[] { "BDK1", null })));
-		assertEquals("UPPUEAA-000038\n[Supplier]=C1 Name 1,[Qty]=5\n[Supplier]=C2 Name 2,[Qty]=\n", e.getMessage());
+		String[] names = { "Supplier", "Time", "Code" }, keys = { "BDK1", null, null };
+		e.setShownameArray(new ArrayList(Arrays.asList(names, names)));
+		e.setValueArray(new ArrayList(Arrays.asList(new Object[] { "P3", "2024-01-01 10:00:00", "A:1" },
+				new Object[] { "P2", null, null })));
+		e.setBdinfoArray(new ArrayList(Arrays.asList(keys, keys)));
+		assertEquals("UPPUEAA-000038\n[Supplier]=US$ Cash $ box,[Time]=2024-01-01 10:00:00,[Code]=A:1\n"
+				+ "[Supplier]=C2 Name 2,[Time]=,[Code]=\n", e.getMessage());
 	}
 }
