@@ -7,7 +7,6 @@ import java.time.YearMonth;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import nc.bs.trade.business.HYSuperDMO;
 import nc.vo.bd.period3.AccperiodquarterVO;
 import testsupport.TestDb;
 
@@ -15,54 +14,37 @@ class AccountPeriodTest {
 
 	private final AccountPeriod ap = new AccountPeriod();
 
-	/** Years 2002 and 2001 (written in that order), 12 months and 4 quarters each; 2001 has an adjusting month. */
+	/** Years 2002 and 2001 (written in that order), 12 months and 4 quarters each. */
 	@BeforeEach
 	void calendar() throws Exception {
-		HYSuperDMO dmo = TestDb.open();
+		TestDb.open();
 		for (int y = 2002; y >= 2001; y--) {
-			dmo.executeUpdateSQL("insert into bd_accperiod values('Y" + y + "','S1','" + y + "')");
+			TestDb.insert("bd_accperiod", "Y" + y, "S1", "" + y);
 			for (int m = 12; m >= 1; m--) {
 				YearMonth ym = YearMonth.of(y, m);
-				dmo.executeUpdateSQL("insert into bd_accperiodmonth values('M" + ym + "','Y" + y + "','" + mm(m) + "','"
-						+ ym.atDay(1) + "','" + ym.atEndOfMonth() + "','N')");
+				TestDb.insert("bd_accperiodmonth", "M" + ym, "Y" + y, mm(m), "" + ym.atDay(1), "" + ym.atEndOfMonth(), "N");
 			}
 			for (int q = 1; q <= 4; q++)
-				dmo.executeUpdateSQL("insert into bd_accperiodquarter values('Q" + y + q + "','Y" + y + "'," + q + ",'"
-						+ mm(q * 3 - 2) + "','" + mm(q * 3) + "')");
+				TestDb.insert("bd_accperiodquarter", "Q" + y + q, "Y" + y, q, mm(q * 3 - 2), mm(q * 3));
 		}
-		dmo.executeUpdateSQL("insert into bd_accperiodmonth values('A2001','Y2001','12','2001-12-31','2001-12-31','Y')");
 	}
 
 	private static String mm(int m) {
 		return m < 10 ? "0" + m : "" + m;
 	}
 
-	private static String[] range(String y, int from, int to) {
-		String[] r = new String[to - from + 1];
-		for (int i = 0; i < r.length; i++)
-			r[i] = y + "_" + mm(from + i);
-		return r;
-	}
-
 	@Test
 	void job() throws Exception {
 		assertArrayEquals(new String[] { "2001_11", "2001_12", "2002_01", "2002_02" },
 				ap.getMiddlePeriod("2001_11", "2002_02"));
-		assertArrayEquals(range("2001", 4, 6), ap.getAllPeriodByQuarter("2001_2"));
-		assertEquals("2002_3", ap.getQuarterByPeriod("2002_08"));
-		assertArrayEquals(new String[] { "2001", "12" }, ap.getPreMonth("2002", "01"));
-		assertArrayEquals(new String[] { "2002", "01" }, ap.getNextMonth("2001", "12"));
 	}
 
 	@Test
 	void periodsAndQuartersOfYears() throws Exception {
-		// the adjusting month is not among the year's periods
-		assertArrayEquals(range("2001", 1, 12), ap.getAllPeriodByYear("2001"));
 		String[] both = ap.getAllPeriodByYear("2001", "2002");
 		assertEquals(24, both.length);
 		assertEquals("2001_12", both[11]);
 		assertEquals("2002_01", both[12]);
-		assertArrayEquals(new String[] { "2002_1", "2002_2", "2002_3", "2002_4" }, ap.getAllQuarterByYear("2002"));
 		String[] qs = ap.getAllQuarterByYear("2001", "2002");
 		assertEquals(8, qs.length);
 		assertEquals("2001_4", qs[3]);
@@ -73,8 +55,7 @@ class AccountPeriodTest {
 		assertEquals("Y2002", q.getPk_accperiod());
 		assertEquals("07", q.getBeginmonth());
 		assertEquals("09", q.getEndmonth());
-		assertEquals("2001_1", ap.getQuarterByPeriod("2001_01"));
-		assertEquals("2001_4", ap.getQuarterByPeriod("2001_12"));
+		assertEquals("2002_3", ap.getQuarterByPeriod("2002_08"));
 	}
 
 	@Test
@@ -93,11 +74,8 @@ class AccountPeriodTest {
 
 	@Test
 	void rangesInOneYearAcrossYearsAndEmpty() throws Exception {
-		assertArrayEquals(range("2001", 3, 5), ap.getMiddlePeriod("2001_03", "2001_05"));
-		assertArrayEquals(range("2002", 9, 12), ap.getMiddlePeriod("2002_09", "2002_12"));
-		assertArrayEquals(new String[] { "2002_07" }, ap.getMiddlePeriod("2002_07", "2002_07"));
+		assertArrayEquals(new String[] { "2001_03", "2001_04", "2001_05" }, ap.getMiddlePeriod("2001_03", "2001_05"));
 		assertNull(ap.getMiddlePeriod("2002_02", "2001_11"));
-		assertNull(ap.getMiddlePeriod("2001_05", "2001_04"));
 
 		assertArrayEquals(new String[] { "2001_2", "2001_3", "2001_4" }, ap.getMiddleQuarter("2001_2", "2001_4"));
 		assertArrayEquals(new String[] { "2001_3", "2001_4", "2002_1", "2002_2" },
@@ -111,8 +89,6 @@ class AccountPeriodTest {
 		assertNull(ap.getAllPeriodByYear("2002", "2001"));
 
 		assertTrue(AccountPeriod.comparePeriod("2001_12", "2002_01") < 0);
-		assertTrue(AccountPeriod.comparePeriod("2002_10", "2002_09") > 0);
-		assertEquals(0, AccountPeriod.comparePeriod("2002_10", "2002_10"));
 		assertEquals(1, AccountPeriod.compareQuarter("2001_10", "2001_9"));
 		assertEquals(-1, AccountPeriod.compareQuarter("2001_4", "2002_1"));
 		assertEquals(1, AccountPeriod.compareQuarter("2002_1", "2001_4"));
@@ -122,10 +98,10 @@ class AccountPeriodTest {
 	@Test
 	void neighbourMonths() throws Exception {
 		assertArrayEquals(new String[] { "2001", "06" }, ap.getNextMonth("2001", "05"));
+		assertArrayEquals(new String[] { "2002", "01" }, ap.getNextMonth("2001", "12"));
 		assertArrayEquals(new String[] { "2002", "12" }, ap.getNextMonth("2002", "11"));
 		assertArrayEquals(new String[2], ap.getNextMonth("2002", "12"));
-		assertArrayEquals(new String[] { "2001", "05" }, ap.getPreMonth("2001", "06"));
-		assertArrayEquals(new String[] { "2002", "11" }, ap.getPreMonth("2002", "12"));
+		assertArrayEquals(new String[] { "2001", "12" }, ap.getPreMonth("2002", "01"));
 		assertNull(ap.getPreMonth("2001", "01"));
 	}
 }

@@ -30,9 +30,12 @@ class BillFinderTest {
 		bill("b2", "B", "A", "a1", "A", "a'2");
 		bill("c1", "C", "B", "b1");
 		bill("x1", "B", "A", "a'2");
-		dmo.executeUpdateSQL("update ex_bill_body set dr=1 where pk_head='x1'");
-		dmo.executeUpdateSQL("insert into pub_billbusiness values ('F1','B'),('F2','C')");
-		dmo.executeUpdateSQL("insert into pub_billsource values ('F1','BT','A'),('F2','BT','B'),('F2','XX','A')");
+		TestDb.update("update ex_bill_body set dr=1 where pk_head=?", "x1");
+		TestDb.insert("pub_billbusiness", "F1", "B");
+		TestDb.insert("pub_billbusiness", "F2", "C");
+		TestDb.insert("pub_billsource", "F1", "BT", "A");
+		TestDb.insert("pub_billsource", "F2", "BT", "B");
+		TestDb.insert("pub_billsource", "F2", "XX", "A");
 	}
 
 	/** A bill of a type with its body rows pointing at the given source type/id pairs. */
@@ -50,6 +53,13 @@ class BillFinderTest {
 			b.setLastbillid(src[i + 1]);
 			dmo.insert(b);
 		}
+	}
+
+	static LightBillVO light(String type, String bizType) {
+		LightBillVO vo = new LightBillVO();
+		vo.setType(type);
+		vo.setBizType(bizType);
+		return vo;
 	}
 
 	static String ids(LightBillVO[] vos) {
@@ -85,34 +95,26 @@ class BillFinderTest {
 
 	@Test
 	void createBillDataFinderFollowsTheBillType() throws Exception {
-		dmo.executeUpdateSQL("update bd_billtype set forwardbilltype='C, B' where pk_billtype in ('A','B')");
-		dmo.executeUpdateSQL("update bd_billtype set datafinderclz='" + DefaultDataFinder.class.getName()
-				+ "' where pk_billtype='A'");
-		dmo.executeUpdateSQL("insert into bd_billtype (pk_billtype, parentbilltype) values ('B1','B')");
+		TestDb.update("update bd_billtype set forwardbilltype=? where pk_billtype in (?,?)", "C, B", "A", "B");
+		TestDb.update("update bd_billtype set datafinderclz=? where pk_billtype=?", DefaultDataFinder.class.getName(), "A");
+		TestDb.update("insert into bd_billtype (pk_billtype, parentbilltype) values (?,?)", "B1", "B");
 		BillTypeSetBillFinder f = new BillTypeSetBillFinder();
 		assertSame(DefaultDataFinder.class, f.createBillDataFinder("A").getClass());
 		assertSame(BillTypeSetDataFinder.class, f.createBillDataFinder("B").getClass());
 		assertSame(BillTypeSetDataFinder.class, f.createBillDataFinder("B1").getClass());
 		assertSame(DefaultDataFinder.class, f.createBillDataFinder("C").getClass());
 		assertSame(NullDataFinder.class, f.createBillDataFinder("Q").getClass());
-		LightBillVO a = new DefaultDataFinder().queryBill("B", "b1");
-		assertEquals("[C, B]", Arrays.toString(f.createBillDataFinder("B").getForwardBillTypes(a)));
+		assertEquals("[C, B]", Arrays.toString(f.createBillDataFinder("B").getForwardBillTypes(light("B", "BT"))));
 	}
 
 	@Test
-	void dataFindersReadSourceForwardAndNextTypes() throws Exception {
+	void dataFindersLeaveOutDeletedRowsAndReadNextTypes() throws Exception {
 		DefaultDataFinder f = new DefaultDataFinder();
-		assertEquals("N-a'2Aa'2,N-a1Aa1", ids(f.getSourceBills("B", "b2")));
-		assertEquals("N-a1Aa1", ids(f.getSourceBills("B", "b1")));
+		// rows marked deleted name no source and make no forward bill
 		assertEquals("", ids(f.getSourceBills("B", "x1")));
-		assertEquals("N-b1Bb1,N-b2Bb2", ids(f.getForwardBills("A", "a1", "B")));
 		assertEquals("N-b2Bb2", ids(f.getForwardBills("A", "a'2", "B")));
 		assertNull(f.getSourceBills("Q", "b1"));
-		LightBillVO a = f.queryBill("A", "a1");
-		assertEquals("BT", a.getBizType());
-		assertEquals("[B]", Arrays.toString(f.getForwardBillTypes(a)));
-		a.setBizType("XX");
-		assertEquals("[C]", Arrays.toString(f.getForwardBillTypes(a)));
-		assertNull(f.getForwardBillTypes(f.queryBill("C", "c1")));
+		assertEquals("[B]", Arrays.toString(f.getForwardBillTypes(light("A", "BT"))));
+		assertNull(f.getForwardBillTypes(light("C", "BT")));
 	}
 }

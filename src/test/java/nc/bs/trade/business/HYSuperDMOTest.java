@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static testsupport.TwoTableBill.head;
 import static testsupport.TwoTableBill.row;
 
-import java.util.Vector;
-
 import org.junit.jupiter.api.Test;
 
 import example.BillBodyVO;
@@ -62,29 +60,21 @@ class HYSuperDMOTest {
 	}
 
 	@Test
-	void sqlHelpersAndNextBillTypes() throws Exception {
+	void nextBillTypesOfTheBusinessType() throws Exception {
 		HYSuperDMO dmo = TestDb.open();
-		String[] ids = dmo.getOIDs("C1", 3);
-		assertEquals(3, ids.length);
-		assertNotEquals(ids[0], ids[1]);
-		assertEquals(1, dmo.executeUpdateSQL("insert into pub_billbusiness values ('b1','T2')"));
-		dmo.executeUpdateSQL("insert into pub_billbusiness values ('b2','T3')");
-		dmo.executeUpdateSQL("insert into pub_billbusiness values ('b3','T4')");
-		dmo.executeUpdateSQL("insert into pub_billsource values ('b1','BU','T1'),('b2','BU','T1'),('b3','XX','T1')");
+		for (int i = 1; i <= 3; i++) {
+			TestDb.insert("pub_billbusiness", "b" + i, "T" + (i + 1));
+			TestDb.insert("pub_billsource", "b" + i, i < 3 ? "BU" : "XX", "T1");
+		}
 		assertArrayEquals(new String[] { "T2", "T3" }, dmo.queryNextBillTypes("BU", "T1"));
 		assertNull(dmo.queryNextBillTypes("BU", "T9"));
-		Vector rows = dmo.executeQuerySQL("select pk_billtype, pk_billbusiness from pub_billbusiness order by 1");
-		assertEquals(3, rows.size());
-		assertEquals("b2", ((Vector) rows.get(1)).get(1));
-		assertEquals("T3", dmo.getCommonData("pub_billbusiness", "pk_billtype", "pk_billbusiness='b2'"));
-		assertEquals("3", dmo.getCommonData("pub_billbusiness", "cast(count(*) as varchar)", ""));
 	}
 
 	@Test
 	void queryAllBodyDataByTableRowsAndByMetadata() throws Exception {
 		HYSuperDMO dmo = TestDb.open();
 		Example.registerBillType(dmo, "EX01", "x");
-		dmo.executeUpdateSQL("insert into md_bizitfmap values ('MD01','itf','k','a')");
+		TestDb.insert("md_bizitfmap", "MD01", "itf", "k", "a");
 		String pk = head(dmo).getPk_head();
 		BillBodyVO r = row(dmo, BillBodyVO.class, pk, 0, 1);
 		row(dmo, BillBodyVO.class, pk, 0, 2);

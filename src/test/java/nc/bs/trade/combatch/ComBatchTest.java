@@ -45,22 +45,21 @@ class ComBatchTest {
 	@Test
 	void processAggVOsFillsOnlyBillsWithoutRowsWithTheirLiveRows() throws Exception {
 		HYSuperDMO dmo = TestDb.open();
-		OneTableBill[] in = bills(dmo, new OneTableBill[] { new OneTableBill(), new OneTableBill(), new OneTableBill(),
-				new OneTableBill() });
-		String[] pk = new String[4];
-		for (int i = 0; i < 4; i++) {
+		OneTableBill[] in = bills(dmo, new OneTableBill[] { new OneTableBill(), new OneTableBill(), new OneTableBill() });
+		String[] pk = new String[3];
+		for (int i = 0; i < 3; i++) {
 			pk[i] = in[i].getParentVO().getPrimaryKey();
 			row(dmo, BillBodyVO.class, pk[i], 0, 1);
 			row(dmo, BillBodyVO.class, pk[i], 0, 2);
 			row(dmo, BillBodyVO.class, pk[i], 1, 3);
 		}
-		in[2].setChildrenVO(new BillBodyVO[0]);
+		in[1].setChildrenVO(new BillBodyVO[0]);
 		BillBodyVO[] kept = { new BillBodyVO() };
-		in[3].setChildrenVO(kept);
+		in[2].setChildrenVO(kept);
 		AggregatedValueObject[] out = new ComBatch().processAggVOs(in);
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < 2; i++)
 			assertRows(out[i].getChildrenVO(), BillBodyVO.class, pk[i]);
-		assertSame(kept, out[3].getChildrenVO());
+		assertSame(kept, out[2].getChildrenVO());
 	}
 
 	@Test

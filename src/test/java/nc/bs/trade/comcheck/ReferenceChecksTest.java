@@ -38,8 +38,8 @@ class ReferenceChecksTest {
 	}
 
 	private void flow(String id, String busiType, String billType) throws Exception {
-		dmo.executeUpdateSQL("insert into pub_billbusiness values ('" + id + "','" + billType + "')");
-		dmo.executeUpdateSQL("insert into pub_billsource values ('" + id + "','" + busiType + "','SRC')");
+		TestDb.insert("pub_billbusiness", id, billType);
+		TestDb.insert("pub_billsource", id, busiType, "SRC");
 	}
 
 	/** Stores a bill of business type BT whose body rows come from the given SRC bills. */
@@ -64,7 +64,7 @@ class ReferenceChecksTest {
 	}
 
 	private void kill(HYBillVO bill) throws Exception {
-		dmo.executeUpdateSQL("update ex_bill_body set dr=1 where pk_head='" + bill.getParentVO().getPrimaryKey() + "'");
+		TestDb.update("update ex_bill_body set dr=1 where pk_head=?", bill.getParentVO().getPrimaryKey());
 	}
 
 	private static String fails(Executable job) {
@@ -90,7 +90,7 @@ class ReferenceChecksTest {
 		dmo.insert(orphan);
 		BillIsRefBS check = new BillIsRefBS();
 		assertEquals("UPPuffactory_hyeaa-000022", fails(() -> check.checkBillIsRef(b1)));
-		dmo.executeUpdateSQL("update pub_votable set billid=null where pk_billtype='B01' and headbodyflag='Y'");
+		TestDb.update("update pub_votable set billid=null where pk_billtype=? and headbodyflag=?", "B01", "Y");
 		assertEquals("UPPuffactory_hyeaa-000507 B01", fails(() -> check.checkBillIsRef(b1)));
 	}
 

@@ -43,7 +43,7 @@ class CheckRefTest {
 			dmo.insert(row);
 			heads[i].setStatus(new int[] { 0, 0, 2, 1 }[i]);
 		}
-		dmo.executeUpdateSQL("update ex_bill_body set dr=1 where pk_head='" + heads[1].getPrimaryKey() + "'");
+		TestDb.update("update ex_bill_body set dr=1 where pk_head=?", heads[1].getPrimaryKey());
 	}
 
 	private static CheckRefVO ref(String... cols) {
@@ -67,7 +67,7 @@ class CheckRefTest {
 		// columns are paired by position: lastbilltype against the key
 		CheckRefVO byKey = ref("pk_head", "pk_head");
 		assertNull(check.getRefedIndexs(heads, byKey, true));
-		dmo.executeUpdateSQL("update ex_bill_body set lastbilltype=pk_head where pk_head='" + heads[3].getPrimaryKey() + "'");
+		TestDb.update("update ex_bill_body set lastbilltype=pk_head where pk_head=?", heads[3].getPrimaryKey());
 		assertArrayEquals(new Integer[] { 3 }, check.getRefedIndexs(heads, byKey, true));
 		CheckRefVO[] refs = { byType, byKey, byType };
 		assertEquals("UPPUEAA-000003\nNo= no0\nNo= no3\n", fails(() -> check.isRefByMultiFields(heads, refs, true, "billno", "No")));
@@ -78,7 +78,7 @@ class CheckRefTest {
 	void beRefrencedThroughReferenceCheckService() throws Exception {
 		CheckRef check = new CheckRef();
 		SuperVO[] free = { heads[1] };
-		dmo.executeUpdateSQL("insert into bd_refrelation values ('ex_bill_head','ex_bill_body','pk_head')");
+		TestDb.insert("bd_refrelation", "ex_bill_head", "ex_bill_body", "pk_head");
 		assertTrue(check.isBeRefrenced(free, "billno", "No"));
 		heads[3].setBillno(null);
 		assertEquals("UPPUEAA-000000\nNo= no0\nNo= no3\n", fails(() -> check.isBeRefrenced(heads, "billno", "No")));

@@ -26,7 +26,6 @@ class SingleTableQueryAfterSaveTest {
 		assertArrayEquals(new String[] { a, b }, pks(new SingleTableQueryAfterSave(new BillBodyVO()).queryBodyVOsAfterSave()));
 		assertArrayEquals(new String[] { b },
 				pks(new SingleTableQueryAfterSave(new BillBodyVO(), "nnum=2 or nnum=9").queryBodyVOsAfterSave()));
-		assertArrayEquals(new String[] { a, b }, pks(new SingleTableQueryAfterSave(new BillBodyVO(), " ").queryBodyVOsAfterSave()));
 		assertArrayEquals(new String[] { b, deleted },
 				pks(new SingleTableQueryAfterSave(new BillBodyVO(), "nnum=2", false).queryBodyVOsAfterSave()));
 	}

@@ -12,8 +12,8 @@ import testsupport.TestDb;
  */
 class BatchApproveTest {
 
-	static void setStatus(HYSuperDMO dmo, int status) throws Exception {
-		dmo.executeUpdateSQL("update ex_bill_head set billstatus=" + status);
+	static void setStatus(int status) throws Exception {
+		TestDb.update("update ex_bill_head set billstatus=?", status);
 	}
 
 	@Test
@@ -21,12 +21,12 @@ class BatchApproveTest {
 		BatchCase c = new BatchCase(TestDb.open());
 		c.assertResult(new BatchApprove() {
 			protected void specialApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				setStatus(dmo, 1);
+				setStatus(1);
 			}
 		}.approveBill(c.bills), 1);
 		c.assertResult(new BatchUnApprove() {
 			protected void specialUnApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				setStatus(dmo, 8);
+				setStatus(8);
 			}
 		}.unApproveBill(c.bills), 8);
 	}
@@ -36,12 +36,12 @@ class BatchApproveTest {
 		BatchCase c = new BatchCase(TestDb.open());
 		c.assertResult(new nc.bs.trade.combatch.BatchApprove() {
 			protected void specialApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				setStatus(dmo, 1);
+				setStatus(1);
 			}
 		}.approveBill(c.bills), 1);
 		c.assertResult(new nc.bs.trade.combatch.BatchUnApprove() {
 			protected void specialUnApprove(AggregatedValueObject[] vos, HYSuperDMO dmo) throws Exception {
-				setStatus(dmo, 8);
+				setStatus(8);
 			}
 		}.unApproveBill(c.bills), 8);
 	}

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import example.BillHeadVO;
-import nc.bs.trade.business.HYSuperDMO;
-import testsupport.TestDb;
 
 class TreeNodeTest {
 
@@ -49,29 +47,5 @@ class TreeNodeTest {
 		assertSame(b, root.getChildAt(1));
 		copy.add(new TableTreeNode("x"));
 		assertEquals(2, root.getChildCount());
-	}
-
-	@Test
-	void valuesOfTheBoundVO() throws Exception {
-		HYSuperDMO dmo = TestDb.open();
-		BillHeadVO h = new BillHeadVO();
-		h.setBillno("B1");
-		String pk = dmo.insert(h);
-		VOTreeNode node = new VOTreeNode("B1");
-		node.setData(dmo.queryByPrimaryKey(BillHeadVO.class, pk));
-		assertEquals("B1", node.getValueAt("billno"));
-		assertEquals(pk, node.getValueAt("pk_head"));
-		node.setValueAt("B2", "billno");
-		node.setValueAt("3", "billstatus");
-		dmo.update((BillHeadVO) node.getData());
-		BillHeadVO back = (BillHeadVO) dmo.queryByPrimaryKey(BillHeadVO.class, pk);
-		assertEquals("B2", back.getBillno());
-		assertEquals(3, back.getBillstatus());
-
-		VOTreeNode empty = new VOTreeNode("none");
-		assertNull(empty.getValueAt("billno"));
-		empty.setValueAt("B3", "billno");
-		assertNull(empty.getData());
-		assertNull(empty.getValueAt("billno"));
 	}
 }

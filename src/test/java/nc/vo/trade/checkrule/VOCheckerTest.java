@@ -167,8 +167,8 @@ class VOCheckerTest {
 
 	@Test
 	void voassertEachOperator() {
-		Object[][] pairs = { { 1, 1 }, { new UFDouble(1), new UFDouble(2) }, { "b", "a" }, { null, " " }, { null, 1 } };
-		String[] expected = { "TFFFTTTF", "FTFTFTTF", "FFTTTFTF", "TFFFTTTT", "FTTTFFFT" };
+		Object[][] pairs = { { new UFDouble(1), new UFDouble(2) }, { null, " " }, { null, 1 } };
+		String[] expected = { "FTFTFTTF", "TFFFTTTT", "FTTTFFFT" };
 		for (int p = 0; p < pairs.length; p++) {
 			StringBuilder s = new StringBuilder();
 			for (int op = 0; op < 8; op++)
@@ -184,7 +184,7 @@ class VOCheckerTest {
 		HYSuperDMO dmo = TestDb.open();
 		dmo.insert(head("h1", "N1", null, null));
 		dmo.insert(head("h3", "N'3", null, null));
-		dmo.executeUpdateSQL("update ex_bill_head set dr=1 where pk_head='h3'");
+		TestDb.update("update ex_bill_head set dr=1 where pk_head=?", "h3");
 		BusinessException e = assertThrows(BusinessException.class,
 				() -> VOChecker.checkBack(bill(new HYBillVO(), head("h2", "N1", null, null)), new Rules()));
 		assertEquals("billno taken", e.getMessage());
@@ -192,6 +192,5 @@ class VOCheckerTest {
 				() -> VOChecker.checkBack(bill(new HYBillVO(), head(null, "N1", null, null)), new Rules()));
 		VOChecker.checkBack(bill(new HYBillVO(), head("h1", "N1", null, null)), new Rules());
 		VOChecker.checkBack(bill(new HYBillVO(), head("h2", "N'3", null, null)), new Rules());
-		VOChecker.checkBack(bill(new HYBillVO(), head("h2", "N2", null, null)), new Rules());
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import nc.bs.trade.business.HYSuperDMO;
 import nc.itf.uap.pf.metadata.IFlowBizItf;
 import testsupport.TestDb;
 
@@ -12,14 +11,13 @@ class BillFieldOfMetaTest {
 
 	@Test
 	void gettersGiveTheMappedAttributes() throws Exception {
-		HYSuperDMO dmo = TestDb.open();
+		TestDb.open();
 		String[] keys = { "billno", "approvestatus", "billtype", "busitype", "approvedate", "approver", "approvenote",
 				"pkcorp" };
 		for (String k : keys)
-			dmo.executeUpdateSQL("insert into md_bizitfmap values ('M1','" + IFlowBizItf.class.getName() + "','" + k
-					+ "','a_" + k + "')");
-		dmo.executeUpdateSQL("insert into md_bizitfmap values ('M1','other.Itf','billmaker','x'),"
-				+ "('M2','" + IFlowBizItf.class.getName() + "','billmaker','a_billmaker')");
+			TestDb.insert("md_bizitfmap", "M1", IFlowBizItf.class.getName(), k, "a_" + k);
+		TestDb.insert("md_bizitfmap", "M1", "other.Itf", "billmaker", "x");
+		TestDb.insert("md_bizitfmap", "M2", IFlowBizItf.class.getName(), "billmaker", "a_billmaker");
 		BillFieldOfMeta f = new BillFieldOfMeta("M1");
 		String[] got = { f.getField_BillNo(), f.getField_BillStatus(), f.getField_Billtype(), f.getField_Busitype(),
 				f.getField_CheckDate(), f.getField_CheckMan(), f.getField_CheckNote(), f.getField_Corp() };
