@@ -347,7 +347,7 @@ public class AccountPeriod {
 				AccperiodmonthVO[] pvos;
 				// Years are compared as strings, which matches numeric order only while every year
 				// has exactly four digits.
-				for (int i = 0; i < avos.length; i++) {
+				for (int i = 0; avos != null && i < avos.length; i++) {
 					if (avos[i].getPeriodyear().compareTo(y1) >= 0
 							&& avos[i].getPeriodyear().compareTo(y2) <= 0) {
 						pvos = avos[i].getVosMonth();
@@ -420,7 +420,7 @@ public class AccountPeriod {
 				String q2 = endQuarter.substring(5, endQuarter.length());
 				Vector v = new Vector();
 				AccperiodquarterVO[] qvos;
-				for (int i = 0; i < avos.length; i++) {
+				for (int i = 0; avos != null && i < avos.length; i++) {
 					if (avos[i].getPeriodyear().compareTo(y1) >= 0
 							&& avos[i].getPeriodyear().compareTo(y2) <= 0) {
 						qvos = avos[i].getVosQuarter();

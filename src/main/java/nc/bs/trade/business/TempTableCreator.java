@@ -34,8 +34,7 @@ public class TempTableCreator {
 				rs = stmt.executeQuery("select 1 from tab where tname = '"
 						+ TabName.trim().toUpperCase() + "'");
 				if (rs.next()) {
-					Statement stmt1 = con.createStatement();
-					stmt1.execute("delete from " + TabName);
+					stmt.execute("delete from " + TabName);
 					return TabName;
 				}
 			} finally {

@@ -64,8 +64,7 @@ public  abstract class AbstractPFCheckFlow implements ICheckState2,
 	}
 
 	/**
-	 * Sets the bill status to 1 on final approval. Unlike checkGoing and checkNoPass, it returns
-	 * false; callers that read the return value will see that difference.
+	 * Sets the bill status to 1 on final approval; always returns true.
 	 */
 	public final boolean checkPass(String tableName, String pkFieldName,
 			String billId, String ApproveId, String ApproveDate,
@@ -73,7 +72,7 @@ public  abstract class AbstractPFCheckFlow implements ICheckState2,
 		updatestate(getBillField(), tableName, pkFieldName, ApproveId,
 				ApproveDate, checkNote, billId, 1);
 
-		return false;
+		return true;
 	}
 
 	

@@ -22,11 +22,10 @@ public abstract class BillBusinessQuantityCheck extends HYBillBusinessAction {
     }
 
     /**
-     * Unlike the back-fill entry, a null body array is not guarded here and would fail in the
-     * loop.
+     * As in the back-fill entry, a bill with no body array is skipped.
      */
     public void businessQuantityCheck(AggregatedValueObject vo) throws Exception {
-        if ((vo == null) || (vo.getParentVO() == null)) {
+        if ((vo == null) || (vo.getParentVO() == null) || (vo.getChildrenVO() == null)) {
             return;
         }
 
@@ -77,6 +76,9 @@ public abstract class BillBusinessQuantityCheck extends HYBillBusinessAction {
 
         for (int i = 0; i < fieldnames.length; i++) {
             UFDouble number = (UFDouble) updatevo.getAttributeValue(fieldnames[i]);
+            if (number == null) {
+                number = new UFDouble(0);
+            }
             UFDouble sumnumber = (UFDouble) updatevo.getAttributeValue(sumfieldnames[i]);// 参照数
 
             if (sumnumber != null) {

@@ -75,6 +75,7 @@ public  class CheckRef {
 				}
 			} catch (DAOException e) {
 				Logger.error(e.getMessage(), e);
+				throw e;
 			}
 
 		}

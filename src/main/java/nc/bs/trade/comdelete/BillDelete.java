@@ -65,7 +65,7 @@ public class BillDelete extends HYComBase implements IBillDelete {
 					if (o instanceof IBDBusiCheck) {
 						IBDBusiCheck bdbusi = (IBDBusiCheck) o;
 						bdbusi.check(0, billVo, userObj);
-						billVo=deleteBD(billVo);
+						deleteBD(billVo);
 						bdbusi.dealAfter(0, billVo, userObj);
 						return billVo;
 					}

@@ -106,12 +106,12 @@ public class HYBillChangeDataCache {
 			} else {
 				olddata = (UFDouble) oldvo.getAttributeValue(fieldname[i]);
 			}
-			// With no old value the new value is the increment; a null new value with an old value
-			// throws NullPointerException.
+			// With no old value the new value is the increment; a cleared new value with an old
+			// value counts as zero.
 			if (olddata == null) {
 				datas[i] = newdata;
 			} else {
-				datas[i] = newdata.sub(olddata);
+				datas[i] = (newdata == null ? new UFDouble(0) : newdata).sub(olddata);
 			}
 		}
 

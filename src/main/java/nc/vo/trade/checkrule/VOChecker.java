@@ -23,7 +23,7 @@ import nc.vo.trade.pub.IExAggVO;
  */
 public class VOChecker {
 
-	private static StringBuffer m_errorMessage = null;
+	private static ThreadLocal<StringBuffer> m_errorMessage = new ThreadLocal<StringBuffer>();
 
 	private VOChecker() {
 	}
@@ -40,9 +40,9 @@ public class VOChecker {
 	}
 
 	private static StringBuffer getErrorMsg() {
-		if (m_errorMessage == null)
-			m_errorMessage = new StringBuffer();
-		return m_errorMessage;
+		if (m_errorMessage.get() == null)
+			m_errorMessage.set(new StringBuffer());
+		return m_errorMessage.get();
 	}
 
 	/**

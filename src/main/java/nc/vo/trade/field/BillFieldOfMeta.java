@@ -7,6 +7,7 @@ import nc.itf.uap.pf.metadata.IFlowBizItf;
 import nc.md.model.IAttribute;
 import nc.md.model.IBusinessEntity;
 import nc.uap.pf.metadata.PfMetadataTools;
+import nc.uif.pub.exception.UifRuntimeException;
 import nc.vo.pub.BusinessException;
 
 /**
@@ -36,6 +37,7 @@ public class BillFieldOfMeta implements IBillField {
 			dataMap = bean.getBizInterfaceMapInfo(IFlowBizItf.class.getName());
 		} catch (BusinessException e) {
 			Logger.error(e.getMessage(),e);
+			throw new UifRuntimeException(e.getMessage(), e);
 		}
 	}
 

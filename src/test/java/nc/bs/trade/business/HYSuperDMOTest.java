@@ -30,7 +30,7 @@ class HYSuperDMOTest {
 		String pk = head(dmo).getPk_head(), t = "ex_bill_head", f = "pk_head";
 		dmo.checkGoing(t, f, pk, "a", "2024-05-02 10:00:00", "a!");
 		assertHead(dmo, pk, "a", 2);
-		dmo.checkPass(t, f, pk, "b", "2024-05-01 11:00:00", "b!");
+		assertTrue(dmo.checkPass(t, f, pk, "b", "2024-05-01 11:00:00", "b!"));
 		assertHead(dmo, pk, "b", 1);
 		dmo.checkNoPass(t, f, pk, "c", "2024-05-00 12:00:00", "c!");
 		assertHead(dmo, pk, "c", 0);

@@ -44,21 +44,25 @@ class BackFillTest {
 
 	@Test
 	void numberActionAddsChangeOfNewUpdatedAndDeletedRows() throws Exception {
-		String a = up("HA", null, 1, 0), u1 = up("HB", a, 5, 0), u2 = up("HB", null, 4, 0), u3 = up("HB", null, 5, 0);
-		BillBodyVO d1 = down("HB", u1, 3, 0), d2 = down("HB", u2, 4, 0);
-		dmo.insertArray(new BillBodyVO[] { d1, d2 });
+		String a = up("HA", null, 1, 0), u1 = up("HB", a, 5, 0), u2 = up("HB", null, 4, 0), u3 = up("HB", null, 5, 0),
+				u4 = up("HB", null, 6, 0);
+		BillBodyVO d1 = down("HB", u1, 3, 0), d2 = down("HB", u2, 4, 0), d3 = down("HB", u4, 2, 0);
+		dmo.insertArray(new BillBodyVO[] { d1, d2, d3 });
 		d1.setNnum(new UFDouble(5));
 		d1.setStatus(1);
 		d2.setStatus(3);
+		d3.setNnum(null);
+		d3.setStatus(1);
 		new HYBackFillNumberAction() {
 			protected HYBillInfoFactory creatBackFillFactory() {
 				return factory();
 			}
-		}.billBackFill(bill("DN", d1, d2, down("HB", u3, 3, 2)));
+		}.billBackFill(bill("DN", d1, d2, d3, down("HB", u3, 3, 2)));
 		assertEquals(7, get(u1).getNsum().doubleValue());
 		assertEquals(3, get(a).getNsum().doubleValue());
 		assertEquals(0, get(u2).getNsum().doubleValue());
 		assertEquals(8, get(u3).getNsum().doubleValue());
+		assertEquals(4, get(u4).getNsum().doubleValue());
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import example.BillHeadVO;
 import nc.bs.trade.compub.HYBillInfoFactory;
 import nc.vo.pub.BusinessException;
 import nc.vo.trade.pub.HYBillVO;
+import testsupport.TestDb;
 
 class UpstreamCheckTest {
 
@@ -21,7 +22,9 @@ class UpstreamCheckTest {
 
 	@Test
 	void quantityCheckRejectsPassingTheUpstreamQuantityOrChangingSign() throws Exception {
-		String u = up("HB", null, 5, 10), small = up("HB", null, 1, 10), neg = up("HB", null, -3, -5);
+		String u = up("HB", null, 5, 10), small = up("HB", null, 1, 10), neg = up("HB", null, -3, -5),
+				open = up("HB", null, 0, 0);
+		TestDb.update("update up_row set ncheck=null where pk_body=?", open);
 		BillBusinessQuantityCheck check = new BillBusinessQuantityCheck() {
 			protected HYBillInfoFactory creatBackFillFactory() {
 				return factory();
@@ -29,7 +32,7 @@ class UpstreamCheckTest {
 		};
 		check.businessQuantityCheck(bill("DN", down("HB", u, 5, 2), down("HB", neg, -2, 2)));
 		for (BillBodyVO row : new BillBodyVO[] { down("HB", u, 6, 2), down("HB", small, -2, 2),
-				down("HB", neg, -3, 2), down("HB", neg, 4, 2) })
+				down("HB", neg, -3, 2), down("HB", neg, 4, 2), down("HB", open, 1, 2) })
 			assertThrows(BusinessException.class, () -> check.businessQuantityCheck(bill("DN", row)));
 	}
 

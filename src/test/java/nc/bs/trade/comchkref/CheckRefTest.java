@@ -12,6 +12,7 @@ import org.junit.jupiter.api.function.Executable;
 
 import example.BillBodyVO;
 import example.BillHeadVO;
+import nc.bs.dao.DAOException;
 import nc.bs.trade.business.HYSuperDMO;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
@@ -64,6 +65,9 @@ class CheckRefTest {
 		CheckRefVO byType = ref("pk_head", "billtype");
 		assertArrayEquals(new Integer[] { 0 }, check.getRefedIndexs(heads, byType, false));
 		assertArrayEquals(new Integer[] { 0, 3 }, check.getRefedIndexs(heads, byType, true));
+		CheckRefVO noTable = ref("pk_head", "billtype");
+		noTable.setRefrencingTable("no_table");
+		assertThrows(DAOException.class, () -> check.getRefedIndexs(heads, noTable, false));
 		// columns are paired by position: lastbilltype against the key
 		CheckRefVO byKey = ref("pk_head", "pk_head");
 		assertNull(check.getRefedIndexs(heads, byKey, true));

@@ -166,7 +166,7 @@ class VOCheckerTest {
 	}
 
 	@Test
-	void voassertEachOperator() {
+	void voassertEachOperator() throws Exception {
 		Object[][] pairs = { { new UFDouble(1), new UFDouble(2) }, { null, " " }, { null, 1 } };
 		String[] expected = { "FTFTFTTF", "TFFFTTTT", "FTTTFFFT" };
 		for (int p = 0; p < pairs.length; p++) {
@@ -177,6 +177,11 @@ class VOCheckerTest {
 		}
 		assertFalse(VOChecker.voassert(new Object(), 0, new Object()));
 		assertTrue(VOChecker.getErrorMessage().startsWith("UPPuffactory_hyeaa-000530 java.lang.Object"));
+		// another thread's message stays with that thread
+		Thread other = new Thread(() -> VOChecker.voassert(new Object(), 0, new Object()));
+		other.start();
+		other.join();
+		assertEquals("", VOChecker.getErrorMessage());
 	}
 
 	@Test

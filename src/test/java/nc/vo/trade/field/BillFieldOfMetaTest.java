@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import nc.itf.uap.pf.metadata.IFlowBizItf;
+import nc.uif.pub.exception.UifRuntimeException;
 import testsupport.TestDb;
 
 class BillFieldOfMetaTest {
@@ -28,5 +29,6 @@ class BillFieldOfMetaTest {
 		assertNull(f.getField_LastBillId());
 		assertNull(f.getField_SourceBillType());
 		assertEquals("a_billmaker", new BillFieldOfMeta("M2").getField_Operator());
+		assertThrows(UifRuntimeException.class, () -> new BillFieldOfMeta("M3"));
 	}
 }
