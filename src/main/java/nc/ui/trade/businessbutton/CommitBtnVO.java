@@ -4,6 +4,7 @@ import java.awt.event.InputEvent;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -28,7 +29,7 @@ public class CommitBtnVO implements IBillButtonVO {
 			btnVo.setBtnCode(IPFACTION.COMMIT);//节点动作
 			
 
-			btnVo.setBtnNo(28);
+			btnVo.setBtnNo(IBillButton.Commit);
 			
 
 			btnVo.setBtnChinaName(btnChinaName);

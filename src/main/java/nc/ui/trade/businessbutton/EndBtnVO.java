@@ -2,6 +2,7 @@ package nc.ui.trade.businessbutton;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -23,7 +24,7 @@ public class EndBtnVO implements IBillButtonVO {
 			ButtonVO btnVo = new ButtonVO();
 
 			// Button number 39 here is paired with 40 in UnEndBtnVO.
-			btnVo.setBtnNo(39);
+			btnVo.setBtnNo(IBillButton.END);
 
 			btnVo.setBtnCode(IPFACTION.END);//节点动作
 					

@@ -4,6 +4,7 @@ import java.awt.event.InputEvent;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -26,7 +27,7 @@ public class FreeApproveBtnVO implements IBillButtonVO {
 
 			// Button number 26, the action code, both texts and Ctrl+U are the same as in
 			// ApproveBtnVO.
-			btnVo.setBtnNo(26);
+			btnVo.setBtnNo(IBillButton.Audit);
 			
 
 			btnVo.setBtnCode(IPFACTION.APPROVE);//节点动作

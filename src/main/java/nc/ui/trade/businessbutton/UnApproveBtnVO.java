@@ -4,6 +4,7 @@ import java.awt.event.InputEvent;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -28,7 +29,7 @@ public class UnApproveBtnVO implements IBillButtonVO {
 					
 
 			// Button number 27 follows 26, which is used by the two approve buttons.
-			btnVo.setBtnNo(27);
+			btnVo.setBtnNo(IBillButton.CancelAudit);
 
 			btnVo.setBtnChinaName(btnChinaName);
 			

@@ -2,6 +2,7 @@ package nc.ui.trade.businessbutton;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -23,7 +24,7 @@ public class UnCxBtnVO implements IBillButtonVO {
 			ButtonVO btnVo = new ButtonVO();
 
 			// Button number 46 here is paired with 45 in CxBtnVO.
-			btnVo.setBtnNo(46);
+			btnVo.setBtnNo(IBillButton.UnCX);
 
 			btnVo.setBtnCode(IPFACTION.UNCX);//节点动作
 					

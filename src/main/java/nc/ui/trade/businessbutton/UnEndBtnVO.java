@@ -2,6 +2,7 @@ package nc.ui.trade.businessbutton;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -23,7 +24,7 @@ public class UnEndBtnVO implements IBillButtonVO {
 			ButtonVO btnVo = new ButtonVO();
 
 			// Button number 40 here is paired with 39 in EndBtnVO.
-			btnVo.setBtnNo(40);
+			btnVo.setBtnNo(IBillButton.UNEND);
 
 			btnVo.setBtnCode(IPFACTION.UNEND);//节点动作
 					

@@ -2,6 +2,7 @@ package nc.ui.trade.businessbutton;
 
 import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.businessaction.IPFACTION;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -23,7 +24,7 @@ public class UnFreezeBtnVO implements IBillButtonVO {
 			ButtonVO btnVo = new ButtonVO();
 
 			// Button number 38 here is paired with 37 in FreezeBtnVO.
-			btnVo.setBtnNo(38);
+			btnVo.setBtnNo(IBillButton.UNFREEZE);
 
 			btnVo.setBtnCode(IPFACTION.UNFREEZE);//节点动作
 					

@@ -32,7 +32,7 @@ public interface IBillButton {
     public static final int Prev = 23;
     public static final int Last = 24;
     /**
-     * The numbering runs 0 to 54 with gaps at 42, 47 to 49, and others; a gap is not a reserved
+     * The numbering runs 0 to 54 with gaps at 42 and 47 to 49; a gap is not a reserved
      * meaning.
      */
     public static final int Action = 25;// 业务操作(执行)

@@ -1,5 +1,6 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -24,7 +25,7 @@ public class ActionBtnVO implements IBillButtonVO{
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000026")/*@res "执行"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000131")/*@res "执行"*/);
         // Operate states 2 and 5; these are the same numbers the browse-style buttons use.
-        btnVo.setOperateStatus(new int[]{2,5});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_NOADD_NOTEDIT});
         // The only business state allowed is 30.
         btnVo.setBusinessStatus(new int[]{30});
         return btnVo;

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -25,7 +26,7 @@ public class AddBtnVO implements IBillButtonVO{
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("common","UC001-0000002")/*@res "增加"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000133")/*@res "增加"*/);
         // Operate states 2 and 4; business status null, unlike Action's {30}.
-        btnVo.setOperateStatus(new int[]{2,4});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_INIT});
         btnVo.setBusinessStatus(null);
         // The hot key letter, the modifier mask and the display text are separate values and have
         // to be kept in step by hand; here they give Ctrl+N.

@@ -1,5 +1,6 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -25,7 +26,7 @@ public class ApproveInfoBtnVO implements IBillButtonVO{
         btnVo.setBtnName(btnName);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000186")/*@res "审批意见"*/);
         // Same operate and business states as Action and Ass: {2,5} and {30}.
-        btnVo.setOperateStatus(new int[]{2,5});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_NOADD_NOTEDIT});
                 btnVo.setBusinessStatus(new int[]{30});
          return btnVo;
 	 }

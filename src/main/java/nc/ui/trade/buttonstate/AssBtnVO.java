@@ -1,5 +1,6 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -23,7 +24,7 @@ public class AssBtnVO implements IBillButtonVO{
 		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000036")/*@res "辅助"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000134")/*@res "辅助"*/);
         // Operate states {2,5} and business state {30}, the same pairing as Action.
-        btnVo.setOperateStatus(new int[]{2,5});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_NOADD_NOTEDIT});
         btnVo.setBusinessStatus(new int[]{30});
         return btnVo;
 	 }

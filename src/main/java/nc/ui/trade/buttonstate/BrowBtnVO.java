@@ -1,5 +1,6 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -23,7 +24,7 @@ public class BrowBtnVO implements IBillButtonVO{
         btnVo.setBtnChinaName("浏览");
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000021")/*@res "浏览"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000135")/*@res "浏览"*/);
-        btnVo.setOperateStatus(new int[]{2,5});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_NOADD_NOTEDIT});
         btnVo.setBusinessStatus(null);
         // The child numbers, in order, are First 21, Prev 23, Next 22, Last 24. Each child is also
         // a factory case of its own.

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -27,7 +28,7 @@ public class CancelBtnVO implements IBillButtonVO{
         btnVo.setBtnChinaName("取消");
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000008")/*@res "取消"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000137")/*@res "取消"*/);
-        btnVo.setOperateStatus(new int[]{1,0,3});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_ADD,IBillOperate.OP_EDIT,IBillOperate.OP_REFADD});
         btnVo.setBusinessStatus(null);
         // Ctrl+Q; the letter, the mask and the display text are set separately and must agree.
         btnVo.setHotKey("Q");

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -24,11 +25,10 @@ public class CardBtnVO implements IBillButtonVO{
         btnVo.setBtnChinaName("卡片显示");
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("common","UCH021")/*@res "展开"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000138")/*@res "展开"*/);
-        // Card lists six operate states, {1,0,4,6,5,2}, and is the only button shown that allows
-        // state 6.
-        btnVo.setOperateStatus(new int[]{1,0,4,6,5,2});
+        // Card lists six operate states, {1,0,4,6,5,2}.
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_ADD,IBillOperate.OP_EDIT,IBillOperate.OP_INIT,IBillOperate.OP_NO_ADDANDEDIT,IBillOperate.OP_NOADD_NOTEDIT,IBillOperate.OP_NOTEDIT});
         btnVo.setBusinessStatus(null);
-        // The only Alt-based shortcut apart from CopyLine; here it gives Alt+Z.
+        // An Alt-based shortcut; here it gives Alt+Z.
         btnVo.setModifiers(InputEvent.ALT_MASK);
         btnVo.setHotKey("Z");
         btnVo.setDisplayHotKey("(Alt+Z)");

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -27,7 +28,7 @@ public class CopyBtnVO implements IBillButtonVO{
         btnVo.setBtnChinaName("复制");
 		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000043")/*@res "复制"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UPPuifactory-000139")/*@res "复制"*/);
-        btnVo.setOperateStatus(new int[]{2});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT});
         btnVo.setBusinessStatus(null);
         //快捷键设置
         btnVo.setHotKey("C");

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -29,8 +30,8 @@ public class DelBtnVO implements IBillButtonVO {
         btnVo.setBtnChinaName("作废");
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000005")/* @res "作废" */);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000140")/* @res "作废" */);
-        btnVo.setOperateStatus(new int[] { 2, 5 });
-        // Business states 8 and 3 are the only ones listed; other buttons use null or {30}.
+        btnVo.setOperateStatus(new int[] { IBillOperate.OP_NOTEDIT, IBillOperate.OP_NOADD_NOTEDIT });
+        // Business states 8 and 3 are the only ones listed.
         btnVo.setBusinessStatus(new int[] { 8, 3 });
         // "DEL" is a key name rather than a single letter, unlike the other hot keys.
         btnVo.setHotKey("DEL");

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -24,7 +25,7 @@ public class DelLineBtnVO implements IBillButtonVO{
         btnVo.setBtnChinaName("删行");
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000013")/*@res "删行"*/);
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000013")/*@res "删行"*/);
-        btnVo.setOperateStatus(new int[]{1,0,3});
+        btnVo.setOperateStatus(new int[]{IBillOperate.OP_ADD,IBillOperate.OP_EDIT,IBillOperate.OP_REFADD});
         btnVo.setBusinessStatus(null);
         // Ctrl+D; the mask and the display text must match this letter.
         btnVo.setHotKey("D");

@@ -2,6 +2,7 @@ package nc.ui.trade.buttonstate;
 
 import java.awt.event.InputEvent;
 
+import nc.ui.trade.base.IBillOperate;
 import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
@@ -27,7 +28,7 @@ public class DeleteBtnVO implements IBillButtonVO{
             btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000039")/*@res "删除"*/);
             // The name and the hint share one resource ID.
             btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory","UC001-0000039")/*@res "删除"*/);
-            btnVo.setOperateStatus(new int[]{2,5});
+            btnVo.setOperateStatus(new int[]{IBillOperate.OP_NOTEDIT,IBillOperate.OP_NOADD_NOTEDIT});
             // Business states {8,3}, identical to Del.
             btnVo.setBusinessStatus(new int[]{8,3});
             btnVo.setHotKey("DEL");

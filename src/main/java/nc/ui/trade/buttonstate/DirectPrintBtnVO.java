@@ -1,5 +1,7 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -19,13 +21,13 @@ public class DirectPrintBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(50);
+		btnVo.setBtnNo(IBillButton.DirectPrint);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000142"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000143"));
         // Enabled only in operate states 2 and 5; a null business status puts no business-state
         // limit on it.
-        btnVo.setOperateStatus(new int[] { 2, 5 });
+        btnVo.setOperateStatus(new int[] { IBillOperate.OP_NOTEDIT, IBillOperate.OP_NOADD_NOTEDIT });
         btnVo.setBusinessStatus(null);
 
 		/*

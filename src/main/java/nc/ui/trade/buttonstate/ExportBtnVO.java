@@ -1,5 +1,8 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -16,7 +19,7 @@ public class ExportBtnVO implements IBillButtonVO {
 
 	public ButtonVO getButtonVO() {
 		ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(52);
+		btnVo.setBtnNo(IBillButton.ExportBill);
 		btnVo.setBtnChinaName(btnChinaName);
 		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID(
 				"uifactory", "UPPuifactory-000175"));
@@ -28,7 +31,7 @@ public class ExportBtnVO implements IBillButtonVO {
 		btnVo.setHotKey("B");
 		btnVo.setDisplayHotKey("(Ctrl+B)");
 		// Mask 2 is the Ctrl modifier, so the hot key is Ctrl+B as displayed.
-		btnVo.setModifiers(2);
+		btnVo.setModifiers(InputEvent.CTRL_MASK);
 		return btnVo;
 	}
 }

@@ -1,5 +1,7 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -15,14 +17,14 @@ public class FileDelBtnVO implements IBillButtonVO {
 
 	public ButtonVO getButtonVO() {
 		ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(17);
+		btnVo.setBtnNo(IBillButton.FileDel);
 		btnVo.setBtnChinaName(btnChinaName);
 		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID(
 				"uifactory", "UC001-0000018"));
 		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID(
 				"uifactory", "UC001-0000018"));
 		// Enabled only in operate state 0, the same as upload; browse allows more states.
-		btnVo.setOperateStatus(new int[] { 0 });
+		btnVo.setOperateStatus(new int[] { IBillOperate.OP_EDIT });
 		btnVo.setBusinessStatus(null);
 		return btnVo;
 	}

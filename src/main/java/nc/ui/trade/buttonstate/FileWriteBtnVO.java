@@ -1,5 +1,7 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -15,14 +17,14 @@ public class FileWriteBtnVO implements IBillButtonVO {
 
 	public ButtonVO getButtonVO() {
 		ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(18);
+		btnVo.setBtnNo(IBillButton.FileWrite);
 		btnVo.setBtnChinaName(btnChinaName);
 		btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID(
 				"uifactory", "UC001-0000019"));
 		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID(
 				"uifactory", "UC001-0000019"));
 		// Allowed only in operate state 0, which matches delete but is narrower than browse.
-		btnVo.setOperateStatus(new int[] { 0 });
+		btnVo.setOperateStatus(new int[] { IBillOperate.OP_EDIT });
 		btnVo.setBusinessStatus(null);
 		return btnVo;
 	}

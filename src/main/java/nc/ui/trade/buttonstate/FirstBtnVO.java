@@ -1,5 +1,8 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,7 +21,7 @@ public class FirstBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(21);
+		btnVo.setBtnNo(IBillButton.First);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000145"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000146"));
@@ -32,7 +35,7 @@ public class FirstBtnVO implements IBillButtonVO
         btnVo.setHotKey("HOME");
         btnVo.setDisplayHotKey("(Alt+Home)");
         // Mask 8 is the Alt modifier, matching the display text "(Alt+Home)".
-        btnVo.setModifiers(8);
+        btnVo.setModifiers(InputEvent.ALT_MASK);
         return btnVo;
     }
 }

@@ -1,5 +1,6 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,7 +19,7 @@ public class ImportBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(51);
+		btnVo.setBtnNo(IBillButton.ImportBill);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000177"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000178"));

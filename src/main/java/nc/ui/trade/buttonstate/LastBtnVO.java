@@ -1,5 +1,8 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,7 +21,7 @@ public class LastBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(24);
+		btnVo.setBtnNo(IBillButton.Last);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000147"));
 		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000148"));
@@ -33,7 +36,7 @@ public class LastBtnVO implements IBillButtonVO
         btnVo.setDisplayHotKey("(Alt+End)");        
         // Mask 8 is the Alt modifier, to match "(Alt+End)". The First button uses the same mask
         // with Home.
-        btnVo.setModifiers(8);
+        btnVo.setModifiers(InputEvent.ALT_MASK);
 
         return btnVo;
     }

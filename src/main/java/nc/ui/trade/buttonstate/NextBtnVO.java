@@ -1,5 +1,8 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,7 +21,7 @@ public class NextBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(22);
+		btnVo.setBtnNo(IBillButton.Next);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000149"));
 		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000150"));
@@ -32,7 +35,7 @@ public class NextBtnVO implements IBillButtonVO
         btnVo.setHotKey("PAGE_DOWN");
         btnVo.setDisplayHotKey("(Alt+PAGE_DOWN)");
         // Mask 8 is the Alt modifier, which gives Alt+PAGE_DOWN as displayed.
-        btnVo.setModifiers(8);
+        btnVo.setModifiers(InputEvent.ALT_MASK);
 
         return btnVo;
     }

@@ -1,5 +1,9 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,12 +22,12 @@ public class PasteLineBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(14);
+		btnVo.setBtnNo(IBillButton.PasteLine);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000015"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000015"));
         // Operate states 1, 0 and 3 follow the parent line-operation button.
-        btnVo.setOperateStatus(new int[] { 1, 0, 3 });
+        btnVo.setOperateStatus(new int[] { IBillOperate.OP_ADD, IBillOperate.OP_EDIT, IBillOperate.OP_REFADD });
         btnVo.setBusinessStatus(null);
         
         /*
@@ -32,7 +36,7 @@ public class PasteLineBtnVO implements IBillButtonVO
         btnVo.setHotKey("V");
     	// Mask 8 is Alt alone, which gives Alt+V. Paste-to-tail uses mask 9 so the two do not
     	// clash.
-    	btnVo.setModifiers(8);
+    	btnVo.setModifiers(InputEvent.ALT_MASK);
         btnVo.setDisplayHotKey("(Alt+V)");
         return btnVo;
     }

@@ -1,5 +1,9 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,18 +22,18 @@ public class PasteLineToTailBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(54);
+		btnVo.setBtnNo(IBillButton.PasteLinetoTail);
         btnVo.setBtnChinaName(btnChinaName);
         // The name and hint come from the "_Bill" resource group, not "uifactory".
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("_Bill", "UPP_Bill-000011"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("_Bill", "UPP_Bill-000011"));
-        btnVo.setOperateStatus(new int[] { 1, 0, 3 });
+        btnVo.setOperateStatus(new int[] { IBillOperate.OP_ADD, IBillOperate.OP_EDIT, IBillOperate.OP_REFADD });
         btnVo.setBusinessStatus(null);
         
         btnVo.setHotKey("V");
     	// Mask 9 is Alt (8) plus Shift (1), which gives Alt+Shift+V and keeps it apart from
     	// paste-line's Alt+V.
-    	btnVo.setModifiers(9);
+    	btnVo.setModifiers(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK);
         btnVo.setDisplayHotKey("(Alt+Shift+V)");
         return btnVo;
     }

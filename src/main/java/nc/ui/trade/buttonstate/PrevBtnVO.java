@@ -1,5 +1,8 @@
 package nc.ui.trade.buttonstate;
 
+import java.awt.event.InputEvent;
+
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,7 +21,7 @@ public class PrevBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(23);
+		btnVo.setBtnNo(IBillButton.Prev);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000153"));
 		btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000154"));
@@ -32,7 +35,7 @@ public class PrevBtnVO implements IBillButtonVO
         btnVo.setHotKey("PAGE_UP");
         btnVo.setDisplayHotKey("(Alt+PAGE_UP)");
         // Mask 8 is the Alt modifier, which gives Alt+PAGE_UP to pair with Next's Alt+PAGE_DOWN.
-        btnVo.setModifiers(8);
+        btnVo.setModifiers(InputEvent.ALT_MASK);
         
         return btnVo;
     }

@@ -1,5 +1,7 @@
 package nc.ui.trade.buttonstate;
 
+import nc.ui.trade.base.IBillOperate;
+import nc.ui.trade.button.IBillButton;
 import nc.ui.trade.button.IBillButtonVO;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.trade.button.ButtonVO;
@@ -18,12 +20,12 @@ public class QueryBtnVO implements IBillButtonVO
     public ButtonVO getButtonVO()
     {
         ButtonVO btnVo = new ButtonVO();
-		btnVo.setBtnNo(5);
+		btnVo.setBtnNo(IBillButton.Query);
         btnVo.setBtnChinaName(btnChinaName);
         btnVo.setBtnName(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UC001-0000006"));
         btnVo.setHintStr(NCLangRes4VoTransl.getNCLangRes().getStrByID("uifactory", "UPPuifactory-000156"));
         // Enabled in operate states 2, 4 and 5, with no business-state limit.
-        btnVo.setOperateStatus(new int[] { 2, 4, 5 });
+        btnVo.setOperateStatus(new int[] { IBillOperate.OP_NOTEDIT, IBillOperate.OP_INIT, IBillOperate.OP_NOADD_NOTEDIT });
         btnVo.setBusinessStatus(null);
 
         /*

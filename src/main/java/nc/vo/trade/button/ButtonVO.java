@@ -1,5 +1,7 @@
 package nc.vo.trade.button;
 
+import java.awt.event.InputEvent;
+
 import nc.ui.pub.ButtonObject;
 import nc.vo.pub.ValidationException;
 import nc.vo.pub.ValueObject;
@@ -39,14 +41,14 @@ public class ButtonVO extends ValueObject {
 	private String DisplayHotKey;
 
 	/**
-	 * Default 2 unless set; buildButton passes it to the ButtonObject unchanged.
+	 * Default Ctrl (2) unless set; buildButton passes it to the ButtonObject unchanged.
 	 */
-	private int modifiers = 2;
+	private int modifiers = InputEvent.CTRL_MASK;
 
 	/**
 	 * Defaults to 1, which is ATTR_JTANDCORP.
 	 */
-	private int btnAttribute = 1;
+	private int btnAttribute = ATTR_JTANDCORP;
 
 	private String btnChinaName = null;
 
