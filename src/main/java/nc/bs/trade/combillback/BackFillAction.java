@@ -10,6 +10,7 @@ import nc.bs.uap.lock.PKLock;
 import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDouble;
 
@@ -120,7 +121,7 @@ public abstract class BackFillAction extends HYBillBusinessAction {
             updatevo = newvo;
             // Status 1 marks the row as updated so the batch save issues updates rather than
             // inserts.
-            updatevo.setStatus(1);
+            updatevo.setStatus(VOStatus.UPDATED);
             this.alUpdate.add(updatevo);
         }
         // 设置回写标记

@@ -10,6 +10,7 @@ import nc.bs.uap.lock.PKLock;
 import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.pub.lang.UFDouble;
 
 /**
@@ -93,7 +94,7 @@ public abstract class HYBackFillAction extends HYBillBusinessAction {
         SuperVO newvo = modifyVO(upbilltype, actionbilltype, updatevo, datas);
         if ((newvo != null)) {
             updatevo = newvo;
-            updatevo.setStatus(1);
+            updatevo.setStatus(VOStatus.UPDATED);
             this.alUpdate.add(updatevo);
         }
 

@@ -17,6 +17,7 @@ import nc.jdbc.framework.processor.ColumnProcessor;
 import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.SuperVO;
+import nc.vo.pub.VOStatus;
 import nc.vo.trade.comcheckunique.CheckRefVO;
 
 /**
@@ -30,7 +31,7 @@ public  class CheckRef {
 
 	/**
 	 * Returns indexes of vos that have rows in the referencing table, or null when none match.
-	 * Status 2 rows are skipped, and status 1 rows are checked only when isCheckUpdate is set.
+	 * New rows are skipped, and updated rows are checked only when isCheckUpdate is set.
 	 */
 	public Integer[] getRefedIndexs(SuperVO[] vos, CheckRefVO refVO, boolean isCheckUpdate) throws Exception {
 		
@@ -47,10 +48,10 @@ public  class CheckRef {
 
 		for (int i = 0; i < vos.length; i++) {
 			
-			if (vos[i].getStatus() == 2)
+			if (vos[i].getStatus() == VOStatus.NEW)
 				continue;
 
-			if (vos[i].getStatus() == 1 && (!isCheckUpdate))
+			if (vos[i].getStatus() == VOStatus.UPDATED && (!isCheckUpdate))
 				continue;
 			
 			StringBuffer whereStr = new StringBuffer(" where");
@@ -103,10 +104,10 @@ public  class CheckRef {
 	
 
 			for (int i = 0; i < vos.length; i++) {
-				if (vos[i].getStatus() == 2)
+				if (vos[i].getStatus() == VOStatus.NEW)
 					continue;
 
-				if(vos[i].getStatus() == 1 && (!ischeckUpdate)){
+				if(vos[i].getStatus() == VOStatus.UPDATED && (!ischeckUpdate)){
 					continue;
 				}
 				SuperVO vo = vos[i];
@@ -143,8 +144,8 @@ public  class CheckRef {
 	}
 
 	/**
-	 * Always returns true; a reference is reported only by the thrown exception. A head with
-	 * status 2 is not checked.
+	 * Always returns true; a reference is reported only by the thrown exception. A new head is
+	 * not checked.
 	 */
 	public boolean isBeRefrenced(AggregatedValueObject vo) throws Exception {
 		if (vo == null)
@@ -152,7 +153,7 @@ public  class CheckRef {
 			
 		SuperVO parentVO = (SuperVO) vo.getParentVO();
 			   
-		if (parentVO.getStatus() == 2)
+		if (parentVO.getStatus() == VOStatus.NEW)
 			return true;
 			
 		try {

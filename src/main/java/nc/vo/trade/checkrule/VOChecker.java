@@ -60,27 +60,27 @@ public class VOChecker {
 	public static boolean voassert(Object op1, int op, Object op2) {
 		if (isEmpty(op1) && isEmpty(op2)) {
 			switch (op) {
-			case 1:
-			case 2:
-			case 3:
+			case ICompareRule.OPERATOR_LESS:
+			case ICompareRule.OPERATOR_MORE:
+			case ICompareRule.OPERATOR_NOTEQUAL:
 				return false;
 			default:
 				return true;
 			}
 		} else if (isEmpty(op1) || isEmpty(op2)) {
 			switch (op) {
-			case 0:
-			case 4:
-			case 5:
-			case 6:
+			case ICompareRule.OPERATOR_EQUAL:
+			case ICompareRule.OPERATOR_NOTLESS:
+			case ICompareRule.OPERATOR_NOTMORE:
+			case ICompareRule.OPERATOR_COEXIST:
 				return false;
 			default:
 				return true;
 			}
 		} else {
-			if (op == 6)
+			if (op == ICompareRule.OPERATOR_COEXIST)
 				return true;
-			if (op == 7)
+			if (op == ICompareRule.OPERATOR_NOTCOEXIST)
 				return false;
 			Comparable value1 = null;
 			Comparable value2 = null;
@@ -107,17 +107,17 @@ public class VOChecker {
 				return false;
 			}
 			switch (op) {
-			case 1:
+			case ICompareRule.OPERATOR_LESS:
 				return value1.compareTo(value2) < 0;
-			case 2:
+			case ICompareRule.OPERATOR_MORE:
 				return value1.compareTo(value2) > 0;
-			case 3:
+			case ICompareRule.OPERATOR_NOTEQUAL:
 				return value1.compareTo(value2) != 0;
-			case 0:
+			case ICompareRule.OPERATOR_EQUAL:
 				return value1.compareTo(value2) == 0;
-			case 5:
+			case ICompareRule.OPERATOR_NOTMORE:
 				return value1.compareTo(value2) <= 0;
-			case 4:
+			case ICompareRule.OPERATOR_NOTLESS:
 				return value1.compareTo(value2) >= 0;
 
 			default:
@@ -364,7 +364,7 @@ public class VOChecker {
 			}
 		} else {
 			if (rule.getFieldMin() != null
-					&& voassert(value, 1, rule.getFieldMin())) {
+					&& voassert(value, ICompareRule.OPERATOR_LESS, rule.getFieldMin())) {
 				if (rule.getFieldMin() instanceof UFDouble) {
 					((UFDouble) rule.getFieldMin()).setTrimZero(true);
 				}
@@ -379,7 +379,7 @@ public class VOChecker {
 				r = false;
 			}
 			if (rule.getFieldMax() != null
-					&& voassert(value, 2, rule.getFieldMax())) {
+					&& voassert(value, ICompareRule.OPERATOR_MORE, rule.getFieldMax())) {
 				if (rule.getFieldMax() instanceof UFDouble) {
 					((UFDouble) rule.getFieldMax()).setTrimZero(true);
 				}
@@ -607,7 +607,7 @@ public class VOChecker {
 				for (int k = 0; k < rule.getFields().length; k++) {
 					Object o1 = vos[i].getAttributeValue(rule.getFields()[k]);
 					Object o2 = vos[j].getAttributeValue(rule.getFields()[k]);
-					same = same && voassert(o1, 0, o2);
+					same = same && voassert(o1, ICompareRule.OPERATOR_EQUAL, o2);
 				}
 				if (same) {
 					getErrorMsg().append(rule.getHint());
