@@ -10,7 +10,6 @@ import nc.vo.bd.period.AccperiodVO;
 import nc.vo.bd.period2.AccperiodmonthVO;
 import nc.vo.bd.period3.AccperiodquarterVO;
 import nc.vo.pub.BusinessException;
-import nc.vo.pub.CircularlyAccessibleValueObject;
 import nc.vo.pub.lang.UFDate;
 import nc.vo.trade.voutils.VOUtil;
 
@@ -152,7 +151,7 @@ public class AccountPeriod {
 					pk_accperiod);
 			// The months keep the order the accessor returns, and each one is prefixed with the
 			// year, such as "2001_01".
-			List list = VOUtil.extractFieldValues((CircularlyAccessibleValueObject[]) (Object) monthVOs, "month", null);
+			List list = VOUtil.extractFieldValues(monthVOs, "month", null);
 			// An empty month list gives null here, so callers must check for null instead of
 			// relying on length 0.
 			String[] months = (list.size() == 0) ? null : (String[]) list.toArray(new String[list.size()]);
@@ -221,7 +220,7 @@ public class AccountPeriod {
 
 			AccperiodquarterVO[] quarters = AccperiodquarterAccessor.getInstance()
 					.queryAllAccperiodquarterVOs(pk_accperiod);
-			List list = VOUtil.extractFieldValues((CircularlyAccessibleValueObject[]) (Object) quarters, "quarter",
+			List list = VOUtil.extractFieldValues(quarters, "quarter",
 					null);
 			// Quarter values are stored as strings after extraction; a year with no quarters
 			// returns null.

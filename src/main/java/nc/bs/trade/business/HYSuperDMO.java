@@ -61,9 +61,7 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 	}
 	public String getCommonData(String strTable, String strFld, String strParam)
 			throws Exception {
-		Object objResult = null;
-		String strSql = "";
-		strSql = "select " + strFld + " from " + strTable;
+		String strSql = "select " + strFld + " from " + strTable;
 		if (strParam.length() > 0) {
 			strSql = strSql + " where " + strParam;
 		}
@@ -98,11 +96,8 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 			VotableVO tableVo = PfDataCache.getBillTypeToVO(billType, false);
 			strPkField = tableVo.getPkfield();
 		}					
-		CircularlyAccessibleValueObject[] retVos = null;
-		String strWhere = null;
-
 		// quotes inside the key are doubled so it stays a single literal
-		strWhere = strPkField + "='" + (key == null ? null : key.replace("'", "''")) + "'";
+		String strWhere = strPkField + "='" + (key == null ? null : key.replace("'", "''")) + "'";
 		if (whereString != null) {
 			strWhere = strWhere + " and (" + whereString + ")";
 		}
@@ -110,19 +105,16 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 		strWhere = strWhere + " and (isnull(dr,0)=0) ";
 		nc.bs.dao.BaseDAO dao = new nc.bs.dao.BaseDAO();
 		Collection coRet = dao.retrieveByClause(c, strWhere);
-		retVos = (CircularlyAccessibleValueObject[]) (CircularlyAccessibleValueObject[]) coRet
+		return (CircularlyAccessibleValueObject[]) coRet
 				.toArray((CircularlyAccessibleValueObject[]) java.lang.reflect.Array.newInstance(c, 0));
-		return retVos;
 	}
 	public CircularlyAccessibleValueObject[] queryAllHeadData(Class c,
 			String whereString) throws nc.vo.pub.BusinessException {
 
-		CircularlyAccessibleValueObject[] heads = null;
 		nc.bs.dao.BaseDAO dao = new nc.bs.dao.BaseDAO();
 		Collection coRet = dao.retrieveByClause(c, whereString);
-		heads = (CircularlyAccessibleValueObject[]) (CircularlyAccessibleValueObject[]) coRet
+		return (CircularlyAccessibleValueObject[]) coRet
 				.toArray((CircularlyAccessibleValueObject[]) java.lang.reflect.Array.newInstance(c, 0));
-		return heads;
 	}
 	
 	public String[] queryNextBillTypes(String pk_business, String pk_billtype)
@@ -163,13 +155,12 @@ public class HYSuperDMO extends nc.bs.trade.checkflow.AbstractPFCheckFlow {
 	// Marks rows as deleted by incrementing dr, optionally setting the bill status
 	public void updateDr(nc.vo.trade.field.IBillField billField, String tableName, String FieldName, String FieldValue) throws Exception
 	{
-		String sql = null;
 		StringBuffer sbStr = new StringBuffer();
 		sbStr.append("update ").append(tableName).append(" set dr=isnull(dr,0)+1");
 		if(billField != null)
 			sbStr.append(",").append(billField.getField_BillStatus()).append("=?");
 		sbStr.append(" where ").append(FieldName).append("=?");
-		sql = sbStr.toString();
+		String sql = sbStr.toString();
 		
 		PersistenceManager sessionManager = null;
 		JdbcSession session = null;

@@ -67,8 +67,7 @@ public class TempTableCreator {
 			sql = "create index ind_" + TabName + " on #" + TabName + "("
 					+ IndColumn + ")";
 			stmt.executeUpdate(sql);
-			String m_tabname = "#" + TabName;
-			return m_tabname;
+			return "#" + TabName;
 		} finally {
 			try {
 				if (stmt != null)

@@ -72,7 +72,7 @@ public class ComBatch extends HYComBase implements IComBatch{
 				// Rows with a nonzero dr value are excluded.
 				buffer.append(") and isnull(dr, 0) = 0");
 
-				SuperVO[] items =  (SuperVO[])(SuperVO[])(new BaseDAO()).retrieveByClause(Class.forName(itemClsNames[i]), buffer.toString()).toArray(new SuperVO[0]);
+				SuperVO[] items =  (SuperVO[])(new BaseDAO()).retrieveByClause(Class.forName(itemClsNames[i]), buffer.toString()).toArray(new SuperVO[0]);
 				if(items != null && items.length > 0){
 					Hashtable table = new Hashtable();
 					for(int j = 0; j < items.length; j ++){

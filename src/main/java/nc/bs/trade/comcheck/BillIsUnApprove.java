@@ -87,7 +87,7 @@ protected void checkUnApprove(AggregatedValueObject vo,IBillField billField)
         HYDebugOut._printMessage(this.getClass().getName(),NCLangResOnserver.getInstance().getStrByID("uffactory_hyeaa","UPPuffactory_hyeaa-000026")+ (System.currentTimeMillis() - inTime) + "ms");
 // 如果检查信息不为""，则抛出异常
         if (strErr.length() != 0)
-            throw new BusinessException(NCLangResOnserver.getInstance().getStrByID("uffactory_hyeaa","UPPuffactory_hyeaa-000511", null, new String[] {strErr.toString()}));
+            throw new BusinessException(NCLangResOnserver.getInstance().getStrByID("uffactory_hyeaa","UPPuffactory_hyeaa-000511", null, new String[] {strErr}));
     } catch (java.sql.SQLException e) {
         Logger.error(e);
         throw new BusinessException(e);

@@ -86,9 +86,7 @@ public abstract class HYBillBusinessAction {
 		// creat() returns null for an unregistered type, which then fails inside the cache.
 		IHYBillInfo billinfo = getBackFillFactory().creat(billType);
 		
-		UFDouble[] datas = getBillChangeDataCache().getChangeData(billinfo,getBillField(),vo,billType);
-		
-		return datas;
+		return getBillChangeDataCache().getChangeData(billinfo,getBillField(),vo,billType);
 	}
 	
 	/***
@@ -109,9 +107,7 @@ public abstract class HYBillBusinessAction {
 
 		IHYBillInfo billinfo = getBackFillFactory().creat(upbillType);
 
-		SuperVO vo = getBillChangeDataCache().getBillItemVO(billinfo,
+		return getBillChangeDataCache().getBillItemVO(billinfo,
 				upbillID, upbillDetailID, billType);
-
-		return vo;
 	}
 }

@@ -40,7 +40,7 @@ public class BDLockData implements ILockData
 				}
 				if (pkAry.size()>0)
 				{
-					strLockAry = (String[])(String[])pkAry.toArray(new String[0]);
+					strLockAry = (String[])pkAry.toArray(new String[0]);
 				}
 			}				
 		}

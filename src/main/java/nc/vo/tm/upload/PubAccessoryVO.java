@@ -107,7 +107,7 @@ public class PubAccessoryVO extends  SuperVO {
 		//只检验不能为空字段
 		ArrayList errFields = new ArrayList();
 		if (m_pk_accessory == null) {
-			errFields.add(new String("m_pk_accessory"));
+			errFields.add("m_pk_accessory");
 		}
 
 		// The message starts with a localized prefix, then the field names separated by commas,

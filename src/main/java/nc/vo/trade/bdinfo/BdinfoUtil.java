@@ -152,9 +152,8 @@ public class BdinfoUtil {
 		return getter.getBDBaseDoc(context);
 	}
 
-	public IBDBaseDoc[] getBDBaseDocs(IBdinfoContext[] contexts) {
+	public IBDBaseDoc[] getBDBaseDocs(IBdinfoContext[] ctxs) {
 
-		IBdinfoContext[] ctxs = contexts;
 		if (ctxs == null || ctxs.length == 0) {
 			// Empty or null input gives null, not an empty array.
 			return null;

@@ -19,8 +19,7 @@ public class NullBDBaseDocGetter implements IBDBaseDocGetter{
 			return null;
 		}
 		// Code, name and pk all become the context's pk, so displays show the raw pk.
-		IBDBaseDoc baseDoc=new BaseDocVO(ctx.getPk(),ctx.getPk(),ctx.getPk());
-		return baseDoc;
+		return new BaseDocVO(ctx.getPk(),ctx.getPk(),ctx.getPk());
 
 	}
 

@@ -13,7 +13,7 @@ public abstract class SpecialChecker implements ISpecialChecker {
 		// Reading clears the buffer, so a second call returns an empty string. The buffer is
 		// static and shared by every subclass and instance on the same thread.
 		getErrorMsg().delete(0,getErrorMsg().length());
-		return strMsg.substring(0,strMsg.length());
+		return strMsg;
 	}
 
 	/**

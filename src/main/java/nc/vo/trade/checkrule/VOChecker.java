@@ -36,7 +36,7 @@ public class VOChecker {
 	public static String getErrorMessage() {
 		String msg = getErrorMsg().toString();
 		getErrorMsg().delete(0, getErrorMsg().length());
-		return msg.substring(0, msg.length());
+		return msg;
 	}
 
 	private static StringBuffer getErrorMsg() {
@@ -91,8 +91,8 @@ public class VOChecker {
 				value1 = new Double(((UFDouble) op1).doubleValue());
 				value2 = new Double(((UFDouble) op2).doubleValue());
 			} else if (op1 instanceof UFDate) {
-				value1 = (op1.toString());
-				value2 = (op2.toString());
+				value1 = op1.toString();
+				value2 = op2.toString();
 			} else {
 				getErrorMsg().append(
 						NCLangResOnserver

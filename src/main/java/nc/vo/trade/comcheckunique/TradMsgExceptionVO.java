@@ -168,8 +168,8 @@ class TradMsgExceptionVO extends ValueObject
                             // A null value prints as an empty string after "=", and a value
                             // without a bdinfo key as it is. Otherwise the raw value is passed
                             // with its bdinfo key and the "%c %n" format.
-                            String bdinfoContexString = values[i] == null?"":bdinfoKeys[i] == null?values[i].toString():BdinfoUtil.genBdinfoContextString(bdinfoKeys[i],"%c %n" ,values[i].toString());
-                            buffer.append(values[i] == null ? "" : bdinfoContexString);
+                            String valueText = values[i] == null?"":bdinfoKeys[i] == null?values[i].toString():BdinfoUtil.genBdinfoContextString(bdinfoKeys[i],"%c %n" ,values[i].toString());
+                            buffer.append(valueText);
                         }
                         // Commas go only between fields, so two names give "[a]=x,[b]=y".
                         if (i < keyNames.length - 1)
