@@ -384,7 +384,7 @@ public class AccountPeriod {
 	/**
 	 * 获得两会计季度(beginQuarter，endQuarter)之间的会计季度
 	 * 
-	 * @param beginQuarterString,endQuarterString
+	 * @param beginQuarter,endQuarter
 	 * @return 会计期。如2001_3格式的字符串一维数组,  形如 2001_1,2001_2,2001_3,..,2001_4,2002_1,...
 	 * @throws Exception
 	 */
@@ -580,9 +580,9 @@ public class AccountPeriod {
 		if (formerMonth == null)
 			return null;
 		// we recognize the period of accperiod by the year of period, not beginmonth
-		AccperiodVO forerMonthYear = AccperiodAccessor.getInstance().queryAccperiodVOByPk(
+		AccperiodVO formerMonthYear = AccperiodAccessor.getInstance().queryAccperiodVOByPk(
 				formerMonth.getPk_accperiod());
-		return new String[] { forerMonthYear.getPeriodyear(), formerMonth.getMonth() };
+		return new String[] { formerMonthYear.getPeriodyear(), formerMonth.getMonth() };
 	}
 
 	/**

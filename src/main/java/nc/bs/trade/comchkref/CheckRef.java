@@ -43,7 +43,7 @@ public  class CheckRef {
 
 		String refrencingTable = refVO.getRefrencingTable();
 		String[] refrencingCols = refVO.getRefrencingCols();
-		String[] refrenedCols = refVO.getRefrencedCols();
+		String[] refrencedCols = refVO.getRefrencedCols();
 		String sql = null;
 
 		for (int i = 0; i < vos.length; i++) {
@@ -63,15 +63,15 @@ public  class CheckRef {
 				if (j > 0)
 					whereStr.append(" and ");
 				whereStr.append(" " + refrencingCols[j] + "=?");
-				param.addParam(vos[i].getAttributeValue(refrenedCols[j]).toString());
+				param.addParam(vos[i].getAttributeValue(refrencedCols[j]).toString());
 			}
 
 			// Only rows with dr=0 are counted, so soft-deleted references do not block.
 			sql = "select count(*) from " + refrencingTable + whereStr.toString() + " and dr=0";
 
 			try {
-				Object o = new BaseDAO().executeQuery(sql, param, new ColumnProcessor());
-				if (o != null && Integer.parseInt(o.toString()) > 0) {
+				Object count = new BaseDAO().executeQuery(sql, param, new ColumnProcessor());
+				if (count != null && Integer.parseInt(count.toString()) > 0) {
 					tempV.addElement(new Integer(i));
 				}
 			} catch (DAOException e) {
@@ -96,10 +96,10 @@ public  class CheckRef {
 	 * all. Any other failure becomes a generic BusinessException.
 	 */
 	public boolean isBeRefrenced(SuperVO[] vos, String key, String showName, boolean ischeckUpdate) throws Exception {
-		boolean flag = true;
+		boolean notReferenced = true;
 
 		try {
-			IReferenceCheck iIReferenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
+			IReferenceCheck referenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
 			StringBuffer buffer = new StringBuffer();
 	
 
@@ -115,9 +115,9 @@ public  class CheckRef {
 				try {
 					// isReferenced signals a reference by throwing, so the catch block is the
 					// "referenced" path.
-					iIReferenceCheck.isReferenced(vo.getTableName(), vo.getPrimaryKey());
+					referenceCheck.isReferenced(vo.getTableName(), vo.getPrimaryKey());
 				} catch (Exception e) {
-					flag = false;
+					notReferenced = false;
 	
 					Object o = vo.getAttributeValue(key);
 					// Reloads the record when the display field is not set on the given object.
@@ -140,7 +140,7 @@ public  class CheckRef {
 				throw new BusinessException(NCLangResOnserver.getInstance().getStrByID("UEAA", "UPPUEAA-000001"));
 			}
 		}
-		return flag;
+		return notReferenced;
 	}
 
 	/**
@@ -157,8 +157,8 @@ public  class CheckRef {
 			return true;
 			
 		try {
-			IReferenceCheck iIReferenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
-			iIReferenceCheck.isReferenced(parentVO.getTableName(), parentVO.getPrimaryKey());
+			IReferenceCheck referenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
+			referenceCheck.isReferenced(parentVO.getTableName(), parentVO.getPrimaryKey());
 		} catch (Exception e) {
 			throw new BusinessException(NCLangResOnserver.getInstance().getStrByID("UEAA", "UPPUEAA-000002"));
 		}
@@ -180,9 +180,9 @@ public  class CheckRef {
 			return true;
 				
 		try {
-			IReferenceCheck iIReferenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
+			IReferenceCheck referenceCheck = (IReferenceCheck) NCLocator.getInstance().lookup(IReferenceCheck.class.getName());
 
-			iIReferenceCheck.isReferenced(vo.getTableName(), vo.getPrimaryKey());
+			referenceCheck.isReferenced(vo.getTableName(), vo.getPrimaryKey());
 		} catch (Exception e) {
 			throw new BusinessException(NCLangResOnserver.getInstance().getStrByID("UEAA", "UPPUEAA-000002"));
 		}

@@ -7,7 +7,7 @@ import nc.vo.pub.SuperVO;
 public class SingleTableQueryAfterSave implements IQueryAfterSave {
 	SuperVO prototype;
 
-	String addtionWherePart;
+	String additionWherePart;
 
 	// dr是否过滤
 	boolean filterDr;
@@ -25,7 +25,7 @@ public class SingleTableQueryAfterSave implements IQueryAfterSave {
 			throw new IllegalArgumentException("prototype cann't be null");
 		this.prototype = prototype;
 
-		this.addtionWherePart = additionWherePart;
+		this.additionWherePart = additionWherePart;
 		this.filterDr = filterDr;
 	}
 
@@ -35,9 +35,9 @@ public class SingleTableQueryAfterSave implements IQueryAfterSave {
 
 		// Extra conditions are wrapped in parentheses so an "or" inside them cannot escape the dr
 		// filter.
-		if (addtionWherePart != null && addtionWherePart.trim().length() != 0) {
+		if (additionWherePart != null && additionWherePart.trim().length() != 0) {
 			buf.append("(");
-			buf.append(addtionWherePart);
+			buf.append(additionWherePart);
 			buf.append(")");
 			buf.append(" and ");
 		}

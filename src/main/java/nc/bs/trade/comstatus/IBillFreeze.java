@@ -4,13 +4,13 @@ import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.BusinessException;
 
 /**
- * Freezes one bill, despite the plural parameter name.
+ * Freezes one bill.
  */
 public interface IBillFreeze {
 
 	/**
 	 * 单据冻结使用
 	 */
-	public AggregatedValueObject freezeBill(AggregatedValueObject billvos) throws BusinessException;
+	public AggregatedValueObject freezeBill(AggregatedValueObject billVO) throws BusinessException;
 
 }

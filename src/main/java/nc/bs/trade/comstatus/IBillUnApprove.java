@@ -4,8 +4,8 @@ import nc.vo.pub.AggregatedValueObject;
 import nc.vo.pub.BusinessException;
 
 /**
- * Unapproves one bill, despite the plural parameter name.
+ * Unapproves one bill.
  */
 public interface IBillUnApprove  {
-public AggregatedValueObject unApproveBill(AggregatedValueObject billVOs) throws BusinessException;
+public AggregatedValueObject unApproveBill(AggregatedValueObject billVO) throws BusinessException;
 }

@@ -32,11 +32,11 @@ public class BDLockData implements ILockData
 				ArrayList pkAry = new ArrayList();
 				for (int i=0;i<m_BillVO.getChildrenVO().length;i++)
 				{
-					String tmp = m_BillVO.getChildrenVO()[i].getPrimaryKey();
+					String rowPk = m_BillVO.getChildrenVO()[i].getPrimaryKey();
 					// Null and empty keys are skipped and duplicates are kept. For example, rows
 					// with keys "a", null, "" and "b" give {"a","b"}.
-					if (tmp!=null&&tmp.length()!=0)
-					  pkAry.add(tmp);
+					if (rowPk!=null&&rowPk.length()!=0)
+					  pkAry.add(rowPk);
 				}
 				if (pkAry.size()>0)
 				{

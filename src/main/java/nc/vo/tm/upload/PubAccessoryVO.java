@@ -118,11 +118,11 @@ public class PubAccessoryVO extends  SuperVO {
 		// The exception is thrown only when at least one field is missing; otherwise validation
 		// passes with no effect.
 		if (errFields.size() > 0) {
-			String[] temp = (String[]) errFields.toArray(new String[0]);
-			message.append(temp[0]);
-			for (int i = 1; i < temp.length; i++) {
+			String[] fieldNames = (String[]) errFields.toArray(new String[0]);
+			message.append(fieldNames[0]);
+			for (int i = 1; i < fieldNames.length; i++) {
 				message.append(",");
-				message.append(temp[i]);
+				message.append(fieldNames[i]);
 			}
 			throw new NullFieldException(message.toString());
 		}

@@ -71,7 +71,7 @@ public class BdinfoUtil {
 			// 开始做正式的替换
 			StringBuffer buf = new StringBuffer();
 			while (bdinfoContext_matcher.find()) {
-				IBdinfoContext tmpctx = parserBdinfoContextString(bdinfoContext_matcher.group());
+				IBdinfoContext tmpctx = parseBdinfoContextString(bdinfoContext_matcher.group());
 				IBDBaseDocGetter getter = (IBDBaseDocGetter) bdinfoKey_BDBaseDocGetter_Map.get(tmpctx.getBdinfoKey());
 				String formatted = getter.getFormatedString(tmpctx);
 				// NullBDBaseDocGetter returns null here, so unknown keys show the bare pk.
@@ -102,7 +102,7 @@ public class BdinfoUtil {
 		bdinfoContext_matcher = bdinfoContext_Pattern.matcher(originString);
 		ArrayList list = new ArrayList();
 		while (bdinfoContext_matcher.find()) {
-			list.add(parserBdinfoContextString(bdinfoContext_matcher.group()));
+			list.add(parseBdinfoContextString(bdinfoContext_matcher.group()));
 		}
 		return (IBdinfoContext[]) list.toArray(new IBdinfoContext[list.size()]);
 	}
@@ -118,7 +118,7 @@ public class BdinfoUtil {
 	 * @param bdinfoContextString
 	 * @return
 	 */
-	private IBdinfoContext parserBdinfoContextString(String bdinfoContextString) {
+	private IBdinfoContext parseBdinfoContextString(String bdinfoContextString) {
 		String[] parts = bdinfoContextString.substring(preFix.length(), bdinfoContextString.length() - postFix.length())
 				.split(split_Regex);
 		// split drops trailing empty strings, so a marker with an empty pk such as "!@K:%c::@!"

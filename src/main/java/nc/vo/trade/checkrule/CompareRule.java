@@ -71,7 +71,7 @@ public class CompareRule implements ICompareRule {
      * 
      * @param operator1Disp java.lang.String 第一个比较对象显示名称
      * @param operator1 java.lang.String 第一个比较对象
-     * @param comparisonRuleIf int 比较逻辑运算符
+     * @param operator int 比较逻辑运算符
      * @param operator2Disp java.lang.String 第二个比较对象显示名称
      * @param operator2 java.lang.String 第二个比较对象
      * @param type int 比较对象类型（未使用）
@@ -79,7 +79,7 @@ public class CompareRule implements ICompareRule {
     public CompareRule(
             String operator1Disp,
             String operator1,
-            int comparisonRuleIf,
+            int operator,
             String operator2Disp,
             String operator2,
             int type) {
@@ -87,7 +87,7 @@ public class CompareRule implements ICompareRule {
         m_firstOperator = operator1;
         // Stored unchecked. Callers are expected to pass an ICompareRule OPERATOR_* code from 0 to
         // 7. Any other value has no name in OPERATOR_NAMES.
-        m_operator = comparisonRuleIf;
+        m_operator = operator;
         m_secondOperatorDisp = operator2Disp;
         m_secondOperator = operator2;
     }

@@ -409,8 +409,8 @@ public class VOChecker {
 		if (isEmpty(avo) || isEmpty(rules)
 				|| isEmpty(rules.getHeadUniqueRules()))
 			return;
-		int row = rules.getHeadUniqueRules().length;
-		for (int i = 0; i < row; i++) {
+		int ruleCount = rules.getHeadUniqueRules().length;
+		for (int i = 0; i < ruleCount; i++) {
 			if (!checkBack((SuperVO) avo.getParentVO(), rules
 					.getHeadUniqueRules()[i]))
 				throw new BusinessException(rules.getHeadUniqueRules()[i]
